@@ -1,0 +1,1059 @@
+package app.messages;
+
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessage;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.ProtocolMessageEnum;
+import com.google.protobuf.RepeatedFieldBuilder;
+import com.google.protobuf.UnknownFieldSet;
+
+import java.io.IOException;
+import java.io.ObjectStreamException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class VotingMessageOuterClass {
+    private static Descriptors.Descriptor votingMessageDescriptor;
+    private static GeneratedMessage.FieldAccessorTable votingMessageFieldAccessorTable;
+    private static Descriptors.Descriptor voteWordMessageDescriptor;
+    private static GeneratedMessage.FieldAccessorTable voteWordMessageFieldAccessorTable;
+    private static Descriptors.FileDescriptor descriptor;
+
+    public static final class VotingMessage extends GeneratedMessage implements MessageOrBuilder {
+        private static final VotingMessage defaultInstance = new VotingMessage(true);
+        // presence bits: 1 = votingState, 2 = wordId, 4 = myVote
+        private int bitField0_;
+        private VotingState votingState_;
+        private List<VoteWordMessage> words_;
+        private int wordId_;
+        private MyVote myVote_;
+        private byte memoizedIsInitialized = -1;
+        private int memoizedSerializedSize = -1;
+
+        static {
+            defaultInstance.initFields();
+        }
+
+        public enum MyVote implements ProtocolMessageEnum {
+            NO(0, 0),
+            YES(1, 1),
+            NOT_VOTED(2, 2);
+            
+            private final int index;
+            private final int value;
+            private static Internal.EnumLiteMap<MyVote> internalValueMap = new Internal.EnumLiteMap<MyVote>() {
+                @Override
+                public MyVote findValueByNumber(int number) {
+                    return MyVote.forNumber(number);
+                }
+            };
+            private static final MyVote[] VALUES = {NO, YES, NOT_VOTED};
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            public static MyVote forNumber(int value) {
+                switch (value) {
+                    case 0:
+                        return NO;
+                    case 1:
+                        return YES;
+                    case 2:
+                        return NOT_VOTED;
+                    default:
+                        return null;
+                }
+            }
+
+            @Override
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return getDescriptor().getValues().get(this.index);
+            }
+
+            @Override
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                return VotingMessage.getDescriptor().getEnumTypes().get(1);
+            }
+
+            MyVote(int index, int value) {
+                this.index = index;
+                this.value = value;
+            }
+        }
+
+        public static final class VoteWordMessage extends GeneratedMessage implements MessageOrBuilder {
+            private static final VoteWordMessage DEFAULT_INSTANCE = new VoteWordMessage(true);
+            // presence bits: 1 = wordID, 2 = word, 4 = myVote, 8 = totalVote, 16 = votesCount
+            private int bitField0_;
+            private int wordID_;
+            // holds either a String or a ByteString
+            private Object word_;
+            private MyVote myVote_;
+            private int totalVote_;
+            private int votesCount_;
+            private byte memoizedIsInitialized = -1;
+            private int memoizedSerializedSize = -1;
+
+            static {
+                DEFAULT_INSTANCE.initFields();
+            }
+
+            public static VoteWordMessage getDefaultInstance() {
+                return DEFAULT_INSTANCE;
+            }
+
+            private void initFields() {
+                this.wordID_ = 0;
+                this.word_ = "";
+                this.myVote_ = MyVote.NO;
+                this.totalVote_ = 0;
+                this.votesCount_ = 0;
+            }
+
+            public String getWord() {
+                Object ref = this.word_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                ByteString bs = (ByteString) ref;
+                String s = bs.toStringUtf8();
+                if (Internal.isValidUtf8(bs)) {
+                    this.word_ = s;
+                }
+                return s;
+            }
+
+            private ByteString getWordBytes() {
+                Object ref = this.word_;
+                if (ref instanceof String) {
+                    ByteString b = ByteString.copyFromUtf8((String) ref);
+                    this.word_ = b;
+                    return b;
+                }
+                return (ByteString) ref;
+            }
+
+            @Override
+            public VoteWordMessage getDefaultInstanceForType() {
+                return DEFAULT_INSTANCE;
+            }
+
+            public static final Descriptors.Descriptor getDescriptor() {
+                return VotingMessageOuterClass.voteWordMessageDescriptor;
+            }
+
+            @Override
+            protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                return VotingMessageOuterClass.voteWordMessageFieldAccessorTable;
+            }
+
+            public static VoteWordMessageBuilder newBuilder() {
+                return VoteWordMessageBuilder.create();
+            }
+
+            public static VoteWordMessageBuilder newBuilder(VoteWordMessage prototype) {
+                return newBuilder().mergeVoteWordMessage(prototype);
+            }
+
+            private VoteWordMessage(VoteWordMessageBuilder builder) {
+                super(builder);
+            }
+
+            private VoteWordMessage(boolean noInit) {
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                byte isInitialized = this.memoizedIsInitialized;
+                if (isInitialized == 1) {
+                    return true;
+                }
+                if (isInitialized == 0) {
+                    return false;
+                }
+                this.memoizedIsInitialized = (byte) 1;
+                return true;
+            }
+
+            public int getMyVoteNumberless() {
+                return 0;
+            }
+
+            public MyVote getMyVote() {
+                return this.myVote_;
+            }
+
+            public int getTotalVote() {
+                return this.totalVote_;
+            }
+
+            public int getVotesCount() {
+                return this.votesCount_;
+            }
+
+            public int getWordID() {
+                return this.wordID_;
+            }
+
+            public boolean hasMyVote() {
+                return (this.bitField0_ & 4) == 4;
+            }
+
+            public boolean hasTotalVote() {
+                return (this.bitField0_ & 8) == 8;
+            }
+
+            public boolean hasVotesCount() {
+                return (this.bitField0_ & 16) == 16;
+            }
+
+            public boolean hasWord() {
+                return (this.bitField0_ & 2) == 2;
+            }
+
+            public boolean hasWordID() {
+                return (this.bitField0_ & 1) == 1;
+            }
+
+            @Override
+            public int getSerializedSize() {
+                int serializedSize = 0;
+                int size = this.memoizedSerializedSize;
+                if (size != -1) {
+                    return size;
+                }
+                if ((this.bitField0_ & 1) == 1) {
+                    serializedSize = 0 + CodedOutputStream.computeInt32Size(1, this.wordID_);
+                }
+                if ((this.bitField0_ & 2) == 2) {
+                    serializedSize += CodedOutputStream.computeBytesSize(2, getWordBytes());
+                }
+                if ((this.bitField0_ & 4) == 4) {
+                    serializedSize += CodedOutputStream.computeEnumSize(3, this.myVote_.getNumber());
+                }
+                if ((this.bitField0_ & 8) == 8) {
+                    serializedSize += CodedOutputStream.computeInt32Size(4, this.totalVote_);
+                }
+                if ((this.bitField0_ & 16) == 16) {
+                    serializedSize += CodedOutputStream.computeInt32Size(5, this.votesCount_);
+                }
+                int serializedSize2 = serializedSize + getUnknownFields().getSerializedSize();
+                this.memoizedSerializedSize = serializedSize2;
+                return serializedSize2;
+            }
+
+            @Override
+            protected Object writeReplace() throws ObjectStreamException {
+                return super.writeReplace();
+            }
+
+            @Override
+            public void writeTo(CodedOutputStream output) throws IOException {
+                getSerializedSize();
+                if ((this.bitField0_ & 1) == 1) {
+                    output.writeInt32(1, this.wordID_);
+                }
+                if ((this.bitField0_ & 2) == 2) {
+                    output.writeBytes(2, getWordBytes());
+                }
+                if ((this.bitField0_ & 4) == 4) {
+                    output.writeEnum(3, this.myVote_.getNumber());
+                }
+                if ((this.bitField0_ & 8) == 8) {
+                    output.writeInt32(4, this.totalVote_);
+                }
+                if ((this.bitField0_ & 16) == 16) {
+                    output.writeInt32(5, this.votesCount_);
+                }
+                getUnknownFields().writeTo(output);
+            }
+
+            @Override
+            public VoteWordMessageBuilder newBuilderForType() {
+                return newBuilder();
+            }
+
+            @Override
+            protected VoteWordMessageBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+                return new VoteWordMessageBuilder(parent);
+            }
+
+            @Override
+            public VoteWordMessageBuilder toBuilder() {
+                return newBuilder(this);
+            }
+
+            public static final class VoteWordMessageBuilder extends GeneratedMessage.Builder<VoteWordMessageBuilder> implements MessageOrBuilder {
+                private int bitField0_;
+                private int wordID_;
+                private Object word_ = "";
+                private MyVote myVote_ = MyVote.NO;
+                private int totalVote_;
+                private int votesCount_;
+
+                @Override
+                protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                    return VotingMessageOuterClass.voteWordMessageFieldAccessorTable;
+                }
+
+                private VoteWordMessageBuilder() {
+                    maybeForceBuilderInitialization();
+                }
+
+                private VoteWordMessageBuilder(GeneratedMessage.BuilderParent parent) {
+                    super(parent);
+                    maybeForceBuilderInitialization();
+                }
+
+                private void maybeForceBuilderInitialization() {
+                    if (GeneratedMessage.alwaysUseFieldBuilders) {
+                        // no repeated message fields to set up
+                    }
+                }
+
+                private static VoteWordMessageBuilder create() {
+                    return new VoteWordMessageBuilder();
+                }
+
+                @Override
+                public VoteWordMessageBuilder clear() {
+                    super.clear();
+                    this.wordID_ = 0;
+                    this.bitField0_ &= -2;
+                    this.word_ = "";
+                    this.bitField0_ &= -3;
+                    this.myVote_ = MyVote.NO;
+                    this.bitField0_ &= -5;
+                    this.totalVote_ = 0;
+                    this.bitField0_ &= -9;
+                    this.votesCount_ = 0;
+                    this.bitField0_ &= -17;
+                    return this;
+                }
+
+                @Override
+                public VoteWordMessageBuilder clone() {
+                    return create().mergeVoteWordMessage(buildPartial());
+                }
+
+                @Override
+                public Descriptors.Descriptor getDescriptorForType() {
+                    return VoteWordMessage.getDescriptor();
+                }
+
+                @Override
+                public VoteWordMessage getDefaultInstanceForType() {
+                    return VoteWordMessage.getDefaultInstance();
+                }
+
+                @Override
+                public VoteWordMessage build() {
+                    VoteWordMessage result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                    }
+                    return result;
+                }
+
+                @Override
+                public VoteWordMessage buildPartial() {
+                    int to_bitField0_;
+                    VoteWordMessage result = new VoteWordMessage(this);
+                    int from_bitField0_ = this.bitField0_;
+                    int to_bitField0_2 = 0;
+                    if ((from_bitField0_ & 1) == 1) {
+                        to_bitField0_2 = 0 | 1;
+                    }
+                    result.wordID_ = this.wordID_;
+                    if ((from_bitField0_ & 2) == 2) {
+                        to_bitField0_2 |= 2;
+                    }
+                    result.word_ = this.word_;
+                    if ((from_bitField0_ & 4) == 4) {
+                        to_bitField0_2 |= 4;
+                    }
+                    result.myVote_ = this.myVote_;
+                    if ((from_bitField0_ & 8) == 8) {
+                        to_bitField0_2 |= 8;
+                    }
+                    result.totalVote_ = this.totalVote_;
+                    if ((from_bitField0_ & 16) == 16) {
+                        to_bitField0_ = to_bitField0_2 | 16;
+                    } else {
+                        to_bitField0_ = to_bitField0_2;
+                    }
+                    result.votesCount_ = this.votesCount_;
+                    result.bitField0_ = to_bitField0_;
+                    onBuilt();
+                    return result;
+                }
+
+                @Override
+                public VoteWordMessageBuilder mergeFrom(Message other) {
+                    if (other instanceof VoteWordMessage) {
+                        return mergeVoteWordMessage((VoteWordMessage) other);
+                    }
+                    super.mergeFrom(other);
+                    return this;
+                }
+
+                public VoteWordMessageBuilder mergeVoteWordMessage(VoteWordMessage other) {
+                    if (other == VoteWordMessage.getDefaultInstance()) {
+                        return this;
+                    }
+                    if (other.hasWordID()) {
+                        setWordID(other.getWordID());
+                    }
+                    if (other.hasWord()) {
+                        setWord(other.getWord());
+                    }
+                    if (other.hasMyVote()) {
+                        setMyVote(other.getMyVote());
+                    }
+                    if (other.hasTotalVote()) {
+                        setTotalVote(other.getTotalVote());
+                    }
+                    if (other.hasVotesCount()) {
+                        setVotesCount(other.getVotesCount());
+                    }
+                    mergeUnknownFields(other.getUnknownFields());
+                    return this;
+                }
+
+                @Override
+                public final boolean isInitialized() {
+                    return true;
+                }
+
+                @Override
+                public VoteWordMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                    UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+                    while (true) {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                setUnknownFields(unknownFields.build());
+                                onChanged();
+                                return this;
+                            case 8:
+                                this.bitField0_ |= 1;
+                                this.wordID_ = input.readInt32();
+                                break;
+                            case 18:
+                                this.bitField0_ |= 2;
+                                this.word_ = input.readBytes();
+                                break;
+                            case 24:
+                                int rawValue = input.readEnum();
+                                MyVote value = MyVote.forNumber(rawValue);
+                                if (value == null) {
+                                    unknownFields.mergeVarintField(3, rawValue);
+                                } else {
+                                    this.bitField0_ |= 4;
+                                    this.myVote_ = value;
+                                }
+                                break;
+                            case 32:
+                                this.bitField0_ |= 8;
+                                this.totalVote_ = input.readInt32();
+                                break;
+                            case 40:
+                                this.bitField0_ |= 16;
+                                this.votesCount_ = input.readInt32();
+                                break;
+                            default:
+                                if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                                    setUnknownFields(unknownFields.build());
+                                    onChanged();
+                                    return this;
+                                }
+                                break;
+                        }
+                    }
+                }
+
+                public VoteWordMessageBuilder setWordID(int value) {
+                    this.bitField0_ |= 1;
+                    this.wordID_ = value;
+                    onChanged();
+                    return this;
+                }
+
+                public VoteWordMessageBuilder setWord(String value) {
+                    if (value != null) {
+                        this.bitField0_ |= 2;
+                        this.word_ = value;
+                        onChanged();
+                        return this;
+                    }
+                    throw new NullPointerException();
+                }
+
+                public VoteWordMessageBuilder setMyVote(MyVote value) {
+                    if (value != null) {
+                        this.bitField0_ |= 4;
+                        this.myVote_ = value;
+                        onChanged();
+                        return this;
+                    }
+                    throw new NullPointerException();
+                }
+
+                public VoteWordMessageBuilder setTotalVote(int value) {
+                    this.bitField0_ |= 8;
+                    this.totalVote_ = value;
+                    onChanged();
+                    return this;
+                }
+
+                public VoteWordMessageBuilder setVotesCount(int value) {
+                    this.bitField0_ |= 16;
+                    this.votesCount_ = value;
+                    onChanged();
+                    return this;
+                }
+            }
+        }
+
+        public static final class VotingMessageBuilder extends GeneratedMessage.Builder<VotingMessageBuilder> implements MessageOrBuilder {
+            // presence bits: 1 = votingState, 2 = words list is mutable, 4 = wordId, 8 = myVote
+            private int bitField0_;
+            private VotingState votingState_ = VotingState.ADD_WORDS_LIST;
+            private List<VoteWordMessage> words_ = Collections.emptyList();
+            private RepeatedFieldBuilder<VoteWordMessage, VoteWordMessage.VoteWordMessageBuilder, MessageOrBuilder> wordsBuilder_;
+            private int wordId_;
+            private MyVote myVote_ = MyVote.NO;
+
+            @Override
+            protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+                return VotingMessageOuterClass.votingMessageFieldAccessorTable;
+            }
+
+            private VotingMessageBuilder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private VotingMessageBuilder(GeneratedMessage.BuilderParent parent) {
+                super(parent);
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
+                    getWordsFieldBuilder();
+                }
+            }
+
+            private static VotingMessageBuilder create() {
+                return new VotingMessageBuilder();
+            }
+
+            @Override
+            public VotingMessageBuilder clear() {
+                super.clear();
+                this.votingState_ = VotingState.ADD_WORDS_LIST;
+                this.bitField0_ &= -2;
+                if (this.wordsBuilder_ == null) {
+                    this.words_ = Collections.emptyList();
+                    this.bitField0_ &= -3;
+                } else {
+                    this.wordsBuilder_.clear();
+                }
+                this.wordId_ = 0;
+                this.bitField0_ &= -5;
+                this.myVote_ = MyVote.NO;
+                this.bitField0_ &= -9;
+                return this;
+            }
+
+            @Override
+            public VotingMessageBuilder clone() {
+                return create().mergeVotingMessage(buildPartial());
+            }
+
+            @Override
+            public Descriptors.Descriptor getDescriptorForType() {
+                return VotingMessage.getDescriptor();
+            }
+
+            @Override
+            public VotingMessage getDefaultInstanceForType() {
+                return VotingMessage.getDefaultInstance();
+            }
+
+            @Override
+            public VotingMessage build() {
+                VotingMessage result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                }
+                return result;
+            }
+
+            private VotingMessage buildParsed() throws InvalidProtocolBufferException {
+                VotingMessage result = buildPartial();
+                if (!result.isInitialized()) {
+                    throw AbstractMessage.Builder.newUninitializedMessageException(result)
+                            .asInvalidProtocolBufferException();
+                }
+                return result;
+            }
+
+            @Override
+            public VotingMessage buildPartial() {
+                int to_bitField0_;
+                VotingMessage result = new VotingMessage(this);
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_2 = 0;
+                if ((from_bitField0_ & 1) == 1) {
+                    to_bitField0_2 = 0 | 1;
+                }
+                result.votingState_ = this.votingState_;
+                if (this.wordsBuilder_ == null) {
+                    if ((this.bitField0_ & 2) == 2) {
+                        this.words_ = Collections.unmodifiableList(this.words_);
+                        this.bitField0_ &= -3;
+                    }
+                    result.words_ = this.words_;
+                } else {
+                    result.words_ = this.wordsBuilder_.build();
+                }
+                if ((from_bitField0_ & 4) == 4) {
+                    to_bitField0_2 |= 2;
+                }
+                result.wordId_ = this.wordId_;
+                if ((from_bitField0_ & 8) == 8) {
+                    to_bitField0_ = to_bitField0_2 | 4;
+                } else {
+                    to_bitField0_ = to_bitField0_2;
+                }
+                result.myVote_ = this.myVote_;
+                result.bitField0_ = to_bitField0_;
+                onBuilt();
+                return result;
+            }
+
+            @Override
+            public VotingMessageBuilder mergeFrom(Message other) {
+                if (other instanceof VotingMessage) {
+                    return mergeVotingMessage((VotingMessage) other);
+                }
+                super.mergeFrom(other);
+                return this;
+            }
+
+            public VotingMessageBuilder mergeVotingMessage(VotingMessage other) {
+                if (other == VotingMessage.getDefaultInstance()) {
+                    return this;
+                }
+                if (other.hasVotingState()) {
+                    setVotingState(other.getVotingState());
+                }
+                if (this.wordsBuilder_ == null) {
+                    if (!other.words_.isEmpty()) {
+                        if (this.words_.isEmpty()) {
+                            this.words_ = other.words_;
+                            this.bitField0_ &= -3;
+                        } else {
+                            ensureWordsIsMutable();
+                            this.words_.addAll(other.words_);
+                        }
+                        onChanged();
+                    }
+                } else if (!other.words_.isEmpty()) {
+                    if (this.wordsBuilder_.isEmpty()) {
+                        this.wordsBuilder_.dispose();
+                        this.wordsBuilder_ = null;
+                        this.words_ = other.words_;
+                        this.bitField0_ &= -3;
+                        this.wordsBuilder_ = GeneratedMessage.alwaysUseFieldBuilders ? getWordsFieldBuilder() : null;
+                    } else {
+                        this.wordsBuilder_.addAllMessages(other.words_);
+                    }
+                }
+                if (other.hasWordId()) {
+                    setWordId(other.getWordId());
+                }
+                if (other.hasMyVote()) {
+                    setMyVote(other.getMyVote());
+                }
+                mergeUnknownFields(other.getUnknownFields());
+                return this;
+            }
+
+            @Override
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            @Override
+            public VotingMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
+                while (true) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            setUnknownFields(unknownFields.build());
+                            onChanged();
+                            return this;
+                        case 8:
+                            int rawValue = input.readEnum();
+                            VotingState value = VotingState.forNumber(rawValue);
+                            if (value == null) {
+                                unknownFields.mergeVarintField(1, rawValue);
+                            } else {
+                                this.bitField0_ |= 1;
+                                this.votingState_ = value;
+                            }
+                            break;
+                        case 18:
+                            VoteWordMessage.VoteWordMessageBuilder subBuilder = VoteWordMessage.newBuilder();
+                            input.readMessage(subBuilder, extensionRegistry);
+                            addWords(subBuilder.buildPartial());
+                            break;
+                        case 24:
+                            this.bitField0_ |= 4;
+                            this.wordId_ = input.readInt32();
+                            break;
+                        case 32:
+                            int rawValue2 = input.readEnum();
+                            MyVote value2 = MyVote.forNumber(rawValue2);
+                            if (value2 == null) {
+                                unknownFields.mergeVarintField(4, rawValue2);
+                            } else {
+                                this.bitField0_ |= 8;
+                                this.myVote_ = value2;
+                            }
+                            break;
+                        default:
+                            if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                                setUnknownFields(unknownFields.build());
+                                onChanged();
+                                return this;
+                            }
+                            break;
+                    }
+                }
+            }
+
+            public VotingMessageBuilder setVotingState(VotingState value) {
+                if (value != null) {
+                    this.bitField0_ |= 1;
+                    this.votingState_ = value;
+                    onChanged();
+                    return this;
+                }
+                throw new NullPointerException();
+            }
+
+            private void ensureWordsIsMutable() {
+                if ((this.bitField0_ & 2) != 2) {
+                    this.words_ = new ArrayList<>(this.words_);
+                    this.bitField0_ |= 2;
+                }
+            }
+
+            public VotingMessageBuilder addWords(VoteWordMessage value) {
+                if (this.wordsBuilder_ != null) {
+                    this.wordsBuilder_.addMessage(value);
+                } else if (value != null) {
+                    ensureWordsIsMutable();
+                    this.words_.add(value);
+                    onChanged();
+                } else {
+                    throw new NullPointerException();
+                }
+                return this;
+            }
+
+            private RepeatedFieldBuilder<VoteWordMessage, VoteWordMessage.VoteWordMessageBuilder, MessageOrBuilder> getWordsFieldBuilder() {
+                if (this.wordsBuilder_ == null) {
+                    this.wordsBuilder_ = new RepeatedFieldBuilder<>(this.words_, (this.bitField0_ & 2) == 2, getParentForChildren(), isClean());
+                    this.words_ = null;
+                }
+                return this.wordsBuilder_;
+            }
+
+            public VotingMessageBuilder setWordId(int value) {
+                this.bitField0_ |= 4;
+                this.wordId_ = value;
+                onChanged();
+                return this;
+            }
+
+            public VotingMessageBuilder setMyVote(MyVote value) {
+                if (value != null) {
+                    this.bitField0_ |= 8;
+                    this.myVote_ = value;
+                    onChanged();
+                    return this;
+                }
+                throw new NullPointerException();
+            }
+        }
+
+        public static VotingMessage getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        private void initFields() {
+            this.votingState_ = VotingState.ADD_WORDS_LIST;
+            this.words_ = Collections.emptyList();
+            this.wordId_ = 0;
+            this.myVote_ = MyVote.NO;
+        }
+
+        @Override
+        public VotingMessage getDefaultInstanceForType() {
+            return defaultInstance;
+        }
+
+        public static final Descriptors.Descriptor getDescriptor() {
+            return VotingMessageOuterClass.votingMessageDescriptor;
+        }
+
+        @Override
+        protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
+            return VotingMessageOuterClass.votingMessageFieldAccessorTable;
+        }
+
+        public static VotingMessageBuilder newBuilder() {
+            return VotingMessageBuilder.create();
+        }
+
+        public static VotingMessageBuilder newBuilder(VotingMessage prototype) {
+            return newBuilder().mergeVotingMessage(prototype);
+        }
+
+        public static VotingMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data).buildParsed();
+        }
+
+        private VotingMessage(VotingMessageBuilder builder) {
+            super(builder);
+        }
+
+        private VotingMessage(boolean noInit) {
+        }
+
+        public enum VotingState implements ProtocolMessageEnum {
+            ADD_WORDS_LIST(0, 0),
+            REMOVE_WORDS_LIST(1, 1),
+            VOTE_ADD_WORD(2, 2),
+            VOTE_REMOVE_WORD(3, 3),
+            GET_RANDOM_ADD_WORD(4, 4),
+            GET_RANDOM_REMOVE_WORD(5, 5),
+            VOTE_RANDOM_ADD_WORD(6, 6),
+            VOTE_RANDOM_REMOVE_WORD(7, 7),
+            END_VOTING(8, 8);
+            
+            private final int index;
+            private final int value;
+            private static Internal.EnumLiteMap<VotingState> internalValueMap = new Internal.EnumLiteMap<VotingState>() {
+                @Override
+                public VotingState findValueByNumber(int number) {
+                    return VotingState.forNumber(number);
+                }
+            };
+            private static final VotingState[] VALUES = {ADD_WORDS_LIST, REMOVE_WORDS_LIST, VOTE_ADD_WORD, VOTE_REMOVE_WORD, GET_RANDOM_ADD_WORD, GET_RANDOM_REMOVE_WORD, VOTE_RANDOM_ADD_WORD, VOTE_RANDOM_REMOVE_WORD, END_VOTING};
+
+            @Override
+            public final int getNumber() {
+                return this.value;
+            }
+
+            public static VotingState forNumber(int value) {
+                switch (value) {
+                    case 0:
+                        return ADD_WORDS_LIST;
+                    case 1:
+                        return REMOVE_WORDS_LIST;
+                    case 2:
+                        return VOTE_ADD_WORD;
+                    case 3:
+                        return VOTE_REMOVE_WORD;
+                    case 4:
+                        return GET_RANDOM_ADD_WORD;
+                    case 5:
+                        return GET_RANDOM_REMOVE_WORD;
+                    case 6:
+                        return VOTE_RANDOM_ADD_WORD;
+                    case 7:
+                        return VOTE_RANDOM_REMOVE_WORD;
+                    case 8:
+                        return END_VOTING;
+                    default:
+                        return null;
+                }
+            }
+
+            @Override
+            public final Descriptors.EnumValueDescriptor getValueDescriptor() {
+                return getDescriptor().getValues().get(this.index);
+            }
+
+            @Override
+            public final Descriptors.EnumDescriptor getDescriptorForType() {
+                return getDescriptor();
+            }
+
+            public static final Descriptors.EnumDescriptor getDescriptor() {
+                return VotingMessage.getDescriptor().getEnumTypes().get(0);
+            }
+
+            VotingState(int index, int value) {
+                this.index = index;
+                this.value = value;
+            }
+        }
+
+        @Override
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized == 1) {
+                return true;
+            }
+            if (isInitialized == 0) {
+                return false;
+            }
+            this.memoizedIsInitialized = (byte) 1;
+            return true;
+        }
+
+        public boolean hasVotingState() {
+            return (this.bitField0_ & 1) == 1;
+        }
+
+        public VotingState getVotingState() {
+            return this.votingState_;
+        }
+
+        public List<VoteWordMessage> getWordsList() {
+            return this.words_;
+        }
+
+        public int getWordsCount() {
+            return this.words_.size();
+        }
+
+        public VoteWordMessage getWords(int index) {
+            return this.words_.get(index);
+        }
+
+        public boolean hasWordId() {
+            return (this.bitField0_ & 2) == 2;
+        }
+
+        public int getWordId() {
+            return this.wordId_;
+        }
+
+        public boolean hasMyVote() {
+            return (this.bitField0_ & 4) == 4;
+        }
+
+        public MyVote getMyVote() {
+            return this.myVote_;
+        }
+
+        @Override
+        public int getSerializedSize() {
+            int serializedSize = 0;
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            if ((this.bitField0_ & 1) == 1) {
+                serializedSize = 0 + CodedOutputStream.computeEnumSize(1, this.votingState_.getNumber());
+            }
+            for (int i = 0; i < this.words_.size(); i++) {
+                serializedSize += CodedOutputStream.computeMessageSize(2, this.words_.get(i));
+            }
+            if ((this.bitField0_ & 2) == 2) {
+                serializedSize += CodedOutputStream.computeInt32Size(3, this.wordId_);
+            }
+            if ((this.bitField0_ & 4) == 4) {
+                serializedSize += CodedOutputStream.computeEnumSize(4, this.myVote_.getNumber());
+            }
+            int serializedSize2 = serializedSize + getUnknownFields().getSerializedSize();
+            this.memoizedSerializedSize = serializedSize2;
+            return serializedSize2;
+        }
+
+        @Override
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        @Override
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 1) == 1) {
+                output.writeEnum(1, this.votingState_.getNumber());
+            }
+            for (int i = 0; i < this.words_.size(); i++) {
+                output.writeMessage(2, this.words_.get(i));
+            }
+            if ((this.bitField0_ & 2) == 2) {
+                output.writeInt32(3, this.wordId_);
+            }
+            if ((this.bitField0_ & 4) == 4) {
+                output.writeEnum(4, this.myVote_.getNumber());
+            }
+            getUnknownFields().writeTo(output);
+        }
+
+        @Override
+        public VotingMessageBuilder newBuilderForType() {
+            return newBuilder();
+        }
+
+        @Override
+        protected VotingMessageBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+            return new VotingMessageBuilder(parent);
+        }
+
+        @Override
+        public VotingMessageBuilder toBuilder() {
+            return newBuilder(this);
+        }
+    }
+
+    public static Descriptors.FileDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    static {
+        // serialized file descriptor of VotingMessageClient.proto
+        String[] descriptorData = {"\n\u0019VotingMessageClient.proto\u0012\u001ccom.sampleorg.balda.messages\"\u00a4\u0005\n\rVotingMessage\u0012L\n\u000bvotingState\u0018\u0001 \u0001(\u000e27.com.sampleorg.balda.messages.VotingMessage.VotingState\u0012J\n\u0005words\u0018\u0002 \u0003(\u000b2;.com.sampleorg.balda.messages.VotingMessage.VoteWordMessage\u0012\u000e\n\u0006wordId\u0018\u0003 \u0001(\u0005\u0012B\n\u0006myVote\u0018\u0004 \u0001(\u000e22.com.sampleorg.balda.messages.VotingMessage.MyVote\u001a\u009a\u0001\n\u000fVoteWordMessage\u0012\u000e\n\u0006wordID\u0018\u0001 \u0001(\u0005\u0012\f\n\u0004word\u0018\u0002 \u0001(\t\u0012B\n\u0006myVote\u0018\u0003 \u0001(\u000e22.com.sampleorg.bald", "a.messages.VotingMessage.MyVote\u0012\u0011\n\ttotalVote\u0018\u0004 \u0001(\u0005\u0012\u0012\n\nvotesCount\u0018\u0005 \u0001(\u0005\"\u00dd\u0001\n\u000bVotingState\u0012\u0012\n\u000eADD_WORDS_LIST\u0010\u0000\u0012\u0015\n\u0011REMOVE_WORDS_LIST\u0010\u0001\u0012\u0011\n\rVOTE_ADD_WORD\u0010\u0002\u0012\u0014\n\u0010VOTE_REMOVE_WORD\u0010\u0003\u0012\u0017\n\u0013GET_RANDOM_ADD_WORD\u0010\u0004\u0012\u001a\n\u0016GET_RANDOM_REMOVE_WORD\u0010\u0005\u0012\u0018\n\u0014VOTE_RANDOM_ADD_WORD\u0010\u0006\u0012\u001b\n\u0017VOTE_RANDOM_REMOVE_WORD\u0010\u0007\u0012\u000e\n\nEND_VOTING\u0010\b\"(\n\u0006MyVote\u0012\u0006\n\u0002NO\u0010\u0000\u0012\u0007\n\u0003YES\u0010\u0001\u0012\r\n\tNOT_VOTED\u0010\u0002B\u0014B\u0012VotingMessageClass"};
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+            @Override
+            public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
+                VotingMessageOuterClass.descriptor = root;
+                VotingMessageOuterClass.votingMessageDescriptor = VotingMessageOuterClass.getDescriptor().getMessageTypes().get(0);
+                VotingMessageOuterClass.votingMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(VotingMessageOuterClass.votingMessageDescriptor, new String[]{"VotingState", "Words", "WordId", "MyVote"}, VotingMessage.class, VotingMessage.VotingMessageBuilder.class);
+                VotingMessageOuterClass.voteWordMessageDescriptor = VotingMessageOuterClass.votingMessageDescriptor.getNestedTypes().get(0);
+                VotingMessageOuterClass.voteWordMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(VotingMessageOuterClass.voteWordMessageDescriptor, new String[]{"WordID", "Word", "MyVote", "TotalVote", "VotesCount"}, VotingMessage.VoteWordMessage.class, VotingMessage.VoteWordMessage.VoteWordMessageBuilder.class);
+                // no extensions to register
+                return null;
+            }
+        };
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
+    }
+}
