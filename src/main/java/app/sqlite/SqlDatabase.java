@@ -30,3 +30,5 @@ public interface SqlDatabase extends Closeable {
     Cursor query(SqlQuery sqliteQuery, CancellationSignal cancellationSignal);
     boolean isDbLockedByCurrentThread();
 }
+
+interface SqlQuery { String getSql(); void bind(SqlProgram p); }

@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import androidx.collection.ArrayMap;
+import android.util.ArrayMap;
 
 import java.util.Map;
 
