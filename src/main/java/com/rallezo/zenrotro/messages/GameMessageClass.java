@@ -1322,16 +1322,16 @@ public final class GameMessageClass {
       descriptor;
   static {
     java.lang.String[] descriptorData = {
-      "\n\027GameMessageClient.proto\022\034com.rallezo" +
-      ".zenrotro.messages\"\260\002\n\013GameMessage\022@\n\004move" +
-      "\030\001 \001(\01622.com.rallezo.zenrotro.messages.G" +
-      "ameMessage.UserMove\022\014\n\004desk\030\002 \001(\t\022\r\n\005wo" +
-      "rd1\030\003 \003(\t\022\r\n\005word2\030\004 \003(\t\022\023\n\013timeRemains" +
-      "\030\005 \001(\005\022\017\n\007user1ID\030\006 \001(\005\022\017\n\007user2ID\030\007 \001(\005" +
-      "\022\021\n\tuserName1\030\010 \001(\t\022\021\n\tuserName2\030\t \001(\t\022\022" +
-      "\n\nuserScore1\030\n \001(\005\022\022\n\nuserScore2\030\013 \001(\005\022" +
-      "\014\n\004chat\030\014 \003(\t\" \n\010UserMove\022\t\n\005USER1\020\000\022\t\n\005" +
-      "USER2\020\001B\022B\020GameMessageClass"
+      "\n\027GameMessageClient.proto\022\035com.rallezo.z" +
+      "enrotro.messages\"\261\002\n\013GameMessage\022A\n\004move" +
+      "\030\001 \001(\01623.com.rallezo.zenrotro.messages.G" +
+      "ameMessage.UserMove\022\014\n\004desk\030\002 \001(\t\022\r\n\005wor" +
+      "d1\030\003 \003(\t\022\r\n\005word2\030\004 \003(\t\022\023\n\013timeRemains\030\005" +
+      " \001(\005\022\017\n\007user1ID\030\006 \001(\005\022\017\n\007user2ID\030\007 \001(\005\022\021" +
+      "\n\tuserName1\030\010 \001(\t\022\021\n\tuserName2\030\t \001(\t\022\022\n\n" +
+      "userScore1\030\n \001(\005\022\022\n\nuserScore2\030\013 \001(\005\022\014\n\004" +
+      "chat\030\014 \003(\t\" \n\010UserMove\022\t\n\005USER1\020\000\022\t\n\005USE" +
+      "R2\020\001B\022B\020GameMessageClass"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

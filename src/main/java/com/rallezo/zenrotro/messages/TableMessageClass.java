@@ -1291,18 +1291,18 @@ public final class TableMessageClass {
     // Serialized descriptor of the message file. The field and enum definitions it contains must
     // agree with the accessors and parse cases in this class.
     String[] descriptorData = {
-      "\n\030TableMessageClient.proto\022\034com.mydevcor" +
-      "p.zenrotro.messages\"\210\003\n\014TableMessage\022H\n\nsea" +
-      "t1state\030\001 \001(\01624.com.rallezo.zenrotro.mess" +
-      "ages.TableMessage.SeatState\022H\n\nseat2stat" +
-      "e\030\002 \001(\01624.com.rallezo.zenrotro.messages.T" +
-      "ableMessage.SeatState\022\022\n\ns1UserName\030\003 \001(" +
-      "\t\022\022\n\ns2UserName\030\004 \001(\t\022\017\n\007s1score\030\005 \001(\005\022\017" +
-      "\n\007s2score\030\006 \001(\005\022\024\n\014s1gamesCount\030\007 \001(\005\022\024\n" +
-      "\014s2gamesCount\030\010 \001(\005\022\020\n\010s1userID\030\t \001(\005\022\020\n" +
-      "\010s2userID\030\n \001(\005\022\033\n\023playUserSeatedSound\030\013" +
-      " \001(\010\"-\n\tSeatState\022\t\n\005EMPTY\020\000\022\n\n\006SEATED\020\001" +
-      "\022\t\n\005READY\020\002B\023B\021TableMessageClass"
+      "\n\030TableMessageClient.proto\022\035com.rallezo." +
+      "zenrotro.messages\"\212\003\n\014TableMessage\022I\n\nse" +
+      "at1state\030\001 \001(\01625.com.rallezo.zenrotro.me" +
+      "ssages.TableMessage.SeatState\022I\n\nseat2st" +
+      "ate\030\002 \001(\01625.com.rallezo.zenrotro.message" +
+      "s.TableMessage.SeatState\022\022\n\ns1UserName\030\003" +
+      " \001(\t\022\022\n\ns2UserName\030\004 \001(\t\022\017\n\007s1score\030\005 \001(" +
+      "\005\022\017\n\007s2score\030\006 \001(\005\022\024\n\014s1gamesCount\030\007 \001(\005" +
+      "\022\024\n\014s2gamesCount\030\010 \001(\005\022\020\n\010s1userID\030\t \001(\005" +
+      "\022\020\n\010s2userID\030\n \001(\005\022\033\n\023playUserSeatedSoun",
+      "d\030\013 \001(\010\"-\n\tSeatState\022\t\n\005EMPTY\020\000\022\n\n\006SEATE" +
+      "D\020\001\022\t\n\005READY\020\002B\023B\021TableMessageClass"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
       new com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner() {

@@ -2231,26 +2231,26 @@ public final class UpdateGameMessageClass {
     static {
         // Serialized form of UpdateGameMessageClient.proto
         String[] descriptorData = {
-                "\n\035UpdateGameMessageClient.proto\022\034com.myd" +
-                        "evcorp.zenrotro.messages\032\021GameMess" +
-                        "age.proto\"\370\004\n\021UpdateGameMessage\022V\n\016updat" +
-                        "eGameType\030\001 \001(\0162>.com.rallezo.zenrotro" +
-                        ".messages.UpdateGameMessage.UpdateG" +
-                        "ameType\022\031\n\021newLetterPosition\030\002 \001(\005\022\021\n\tne" +
-                        "wLetter\030\003 \001(\t\022\030\n\020lettersPositions\030\004 \003(\005\022" +
-                        "\014\n\004word\030\005 \001(\t\022\021\n\tscoreDif1\030\006 \001(\005\022\021\n\tscor" +
-                        "eDif2\030\007 \001(\005\022\022\n\nscoreUser1\030\010 \001(\005\022\022\n\nscore" +
-                        "User2\030\t \001(\005\022\'\n\010userMove\030\n \001(\0162\025.GameMess",
-                        "age.UserMove\022\023\n\013timeRemains\030\013 \001(\005\022b\n\024wor" +
-                        "dPositionsMessage\030\014 \001(\0132D.com.rallezo" +
-                        ".zenrotro.messages.UpdateGameMessag" +
-                        "e.WordPositionsMessage\022\023\n\013isSurrender\030\r" +
-                        " \001(\b\032(\n\024WordPositionsMessage\022\020\n\010position" +
-                        "\030\001 \003(\005\"\205\001\n\016UpdateGameType\022\010\n\004WORD\020\000\022\022\n\016W" +
-                        "ORD_NOT_EXIST\020\001\022\007\n\003WIN\020\002\022\t\n\005LOOSE\020\003\022\007\n\003" +
-                        "PAS\020\004\022\010\n\004DRAW\020\005\022\r\n\tUSER_MOVE\020\006\022\020\n\014CHAT_M" +
-                        "ESSAGE\020\007\022\r\n\tSURRENDER\020\010B\030B\026UpdateGameMe" +
-                        "ssageClass"
+                "\n\035UpdateGameMessageClient.proto\022\035com.ral" +
+                        "lezo.zenrotro.messages\032\027GameMessageClien" +
+                        "t.proto\"\230\005\n\021UpdateGameMessage\022W\n\016updateG" +
+                        "ameType\030\001 \001(\0162?.com.rallezo.zenrotro.mes" +
+                        "sages.UpdateGameMessage.UpdateGameType\022\031" +
+                        "\n\021newLetterPosition\030\002 \001(\005\022\021\n\tnewLetter\030\003" +
+                        " \001(\t\022\030\n\020lettersPositions\030\004 \003(\005\022\014\n\004word\030\005" +
+                        " \001(\t\022\021\n\tscoreDif1\030\006 \001(\005\022\021\n\tscoreDif2\030\007 \001" +
+                        "(\005\022\022\n\nscoreUser1\030\010 \001(\005\022\022\n\nscoreUser2\030\t \001" +
+                        "(\005\022E\n\010userMove\030\n \001(\01623.com.rallezo.zenro",
+                        "tro.messages.GameMessage.UserMove\022\023\n\013tim" +
+                        "eRemains\030\013 \001(\005\022c\n\024wordPositionsMessage\030\014" +
+                        " \001(\0132E.com.rallezo.zenrotro.messages.Upd" +
+                        "ateGameMessage.WordPositionsMessage\022\023\n\013i" +
+                        "sSurrender\030\r \001(\010\032(\n\024WordPositionsMessage" +
+                        "\022\020\n\010position\030\001 \003(\005\"\205\001\n\016UpdateGameType\022\010\n" +
+                        "\004WORD\020\000\022\022\n\016WORD_NOT_EXIST\020\001\022\007\n\003WIN\020\002\022\t\n\005" +
+                        "LOOSE\020\003\022\007\n\003PAS\020\004\022\010\n\004DRAW\020\005\022\r\n\tUSER_MOVE\020" +
+                        "\006\022\020\n\014CHAT_MESSAGE\020\007\022\r\n\tSURRENDER\020\010B\030B\026Up" +
+                        "dateGameMessageClass"
         };
         // Called once the file descriptor is built. It fills the static descriptors and accessor
         // tables used by getDescriptor and reflection.

@@ -1097,17 +1097,20 @@ public final class UserStateMessageClass {
         // Serialized file descriptor; it must stay consistent with the field numbers, names and
         // enum values used throughout this class.
         java.lang.String[] descriptorData = {
-                "\n\034UserStateMessageClient.proto\022\034com.mydev" +
-                        "corp.zenrotro.messages\032\021MainMessage.proto\032\022T" +
-                        "ableMessage.proto\032\021GameMessage.proto\"\221\002\n" +
-                        "\020UserStateMessage\022K\n\tuserState\030\001 \001(\0162" +
-                        "8.com.rallezo.zenrotro.messages.UserState" +
-                        "Message.UserState\022!\n\013mainMessage\030\002 \001(\0132\014" +
-                        ".MainMessage\022#\n\014tableMessage\030\003 \001(\0132\r.Tab" +
-                        "leMessage\022!\n\013gameMessage\030\004 \001(\0132\014.GameMes" +
-                        "sage\"E\n\tUserState\022\010\n\004MAIN\020\000\022\014\n\010AT_TABLE" +
-                        "\020\001\022\013\n\007AT_GAME\020\002\022\n\n\006VOTING\020\003\022\007\n\003TOP\020\004B\027B\025U" +
-                        "serStateMessageClass"
+                "\n\034UserStateMessageClient.proto\022\035com.rall" +
+                        "ezo.zenrotro.messages\032\027MainMessageClient" +
+                        ".proto\032\030TableMessageClient.proto\032\027GameMe" +
+                        "ssageClient.proto\"\354\002\n\020UserStateMessage\022L" +
+                        "\n\tuserState\030\001 \001(\01629.com.rallezo.zenrotro" +
+                        ".messages.UserStateMessage.UserState\022?\n\013" +
+                        "mainMessage\030\002 \001(\0132*.com.rallezo.zenrotro" +
+                        ".messages.MainMessage\022A\n\014tableMessage\030\003 " +
+                        "\001(\0132+.com.rallezo.zenrotro.messages.Tabl" +
+                        "eMessage\022?\n\013gameMessage\030\004 \001(\0132*.com.rall",
+                        "ezo.zenrotro.messages.GameMessage\"E\n\tUse" +
+                        "rState\022\010\n\004MAIN\020\000\022\014\n\010AT_TABLE\020\001\022\013\n\007AT_GAM" +
+                        "E\020\002\022\n\n\006VOTING\020\003\022\007\n\003TOP\020\004B\027B\025UserStateMes" +
+                        "sageClass"
         };
         // Runs once the file descriptor is built from descriptorData. It fills the static
         // descriptor and accessor table that getDescriptor and internalGetFieldAccessorTable

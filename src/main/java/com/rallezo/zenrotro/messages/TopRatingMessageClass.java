@@ -1,4 +1,4 @@
-package app.messages;
+package com.rallezo.zenrotro.messages;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
@@ -22,7 +22,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class TopRatingMessageHolder {
+public final class TopRatingMessageClass {
+    private TopRatingMessageClass() {}
+
+    /**
+     * There are no extensions to register, so this does nothing.
+     */
+    public static void registerAllExtensions(ExtensionRegistry registry) {
+    }
+
     private static Descriptors.FileDescriptor fileDescriptor;
     private static Descriptors.Descriptor topRatingDescriptor;
     private static GeneratedMessage.FieldAccessorTable topRatingFieldAccessorTable;
@@ -30,7 +38,7 @@ public abstract class TopRatingMessageHolder {
     private static GeneratedMessage.FieldAccessorTable playerMessageFieldAccessorTable;
 
     static {
-        String[] descriptorData = {"\n\u001cTopRatingMessageClient.proto\u0012\u001ccom.mydevcorp.balda.messages\"\u00b6\u0002\n\u0010TopRatingMessage\u0012L\n\u0006player\u0018\u0001 \u0003(\u000b2<.com.mydevcorp.balda.messages.TopRatingMessage.PlayerMessage\u0012\u0014\n\fuserPosition\u0018\u0002 \u0001(\u0005\u0012\u0011\n\tuserScore\u0018\u0003 \u0001(\u0005\u0012S\n\rtopRatingType\u0018\u0004 \u0001(\u000e2<.com.mydevcorp.balda.messages.TopRatingMessage.TopRatingType\u001a0\n\rPlayerMessage\u0012\u0010\n\buserName\u0018\u0001 \u0001(\t\u0012\r\n\u0005score\u0018\u0002 \u0001(\u0005\"$\n\rTopRatingType\u0012\b\n\u0004SHOW\u0010\0\u0012\t\n\u0005CLOSE\u0010\u0001B\u0017B\u0015TopRatingMessageClass"};
+        String[] descriptorData = {"\n\u001cTopRatingMessageClient.proto\u0012\u001dcom.rallezo.zenrotro.messages\"\u00b8\u0002\n\u0010TopRatingMessage\u0012M\n\u0006player\u0018\u0001 \u0003(\u000b2=.com.rallezo.zenrotro.messages.TopRatingMessage.PlayerMessage\u0012\u0014\n\fuserPosition\u0018\u0002 \u0001(\u0005\u0012\u0011\n\tuserScore\u0018\u0003 \u0001(\u0005\u0012T\n\rtopRatingType\u0018\u0004 \u0001(\u000e2=.com.rallezo.zenrotro.messages.TopRatingMessage.TopRatingType\u001a0\n\rPlayerMessage\u0012\u0010\n\buserName\u0018\u0001 \u0001(\t\u0012\r\n\u0005score\u0018\u0002 \u0001(\u0005\"$\n\rTopRatingType\u0012\b\n\u0004SHOW\u0010\u0000\u0012\t\n\u0005CLOSE\u0010\u0001B\u0017B\u0015TopRatingMessageClas", "s"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
@@ -52,14 +60,48 @@ public abstract class TopRatingMessageHolder {
     public static Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
-    public static final class TopRatingMessage extends GeneratedMessage implements MessageOrBuilder {
+    public interface TopRatingMessageOrBuilder
+            extends MessageOrBuilder {
+
+        // repeated .com.rallezo.zenrotro.messages.TopRatingMessage.PlayerMessage player = 1;
+        java.util.List<TopRatingMessage.PlayerMessage>
+                getPlayerList();
+        TopRatingMessage.PlayerMessage getPlayer(int index);
+        int getPlayerCount();
+        java.util.List<? extends TopRatingMessage.PlayerMessageOrBuilder>
+                getPlayerOrBuilderList();
+        TopRatingMessage.PlayerMessageOrBuilder getPlayerOrBuilder(
+                int index);
+
+        // optional int32 userPosition = 2;
+        boolean hasUserPosition();
+        int getUserPosition();
+
+        // optional int32 userScore = 3;
+        boolean hasUserScore();
+        int getUserScore();
+
+        // optional .com.rallezo.zenrotro.messages.TopRatingMessage.TopRatingType topRatingType = 4;
+        boolean hasTopRatingType();
+        TopRatingMessage.TopRatingType getTopRatingType();
+    }
+
+    public static final class TopRatingMessage extends GeneratedMessage implements TopRatingMessageOrBuilder {
 
         public enum TopRatingType implements ProtocolMessageEnum {
 
             SHOW(0,0), CLOSE(1,1);
 
+            public static final int SHOW_VALUE = 0;
+            public static final int CLOSE_VALUE = 1;
+
             public static final Descriptors.EnumDescriptor getDescriptor() {
                 return TopRatingMessage.getDescriptor().getEnumTypes().get(0);
+            }
+
+            public static com.google.protobuf.Internal.EnumLiteMap<TopRatingType>
+                    internalGetValueMap() {
+                return internalValueMap;
             }
 
             private static Internal.EnumLiteMap<TopRatingType> internalValueMap = new Internal.EnumLiteMap<TopRatingType>() {
@@ -70,6 +112,15 @@ public abstract class TopRatingMessageHolder {
             };
 
             private static final TopRatingType[] VALUES = {SHOW, CLOSE};
+
+            public static TopRatingType valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[desc.getIndex()];
+            }
 
             private final int index;
             private final int value;
@@ -148,6 +199,20 @@ public abstract class TopRatingMessageHolder {
         public List<PlayerMessage> getPlayerList() {
             return player;
         }
+        public java.util.List<? extends PlayerMessageOrBuilder>
+                getPlayerOrBuilderList() {
+            return player;
+        }
+        public int getPlayerCount() {
+            return player.size();
+        }
+        public PlayerMessage getPlayer(int index) {
+            return player.get(index);
+        }
+        public PlayerMessageOrBuilder getPlayerOrBuilder(
+                int index) {
+            return player.get(index);
+        }
 
         public int getUserPosition() {
             return userPosition;
@@ -197,7 +262,7 @@ public abstract class TopRatingMessageHolder {
             return newBuilder(this);
         }
         public static Builder newBuilder(TopRatingMessage prototype) {
-            return newBuilder().mergeTopRatingMessage(prototype);
+            return newBuilder().mergeFrom(prototype);
         }
 
         @Override
@@ -206,6 +271,7 @@ public abstract class TopRatingMessageHolder {
             return builder;
         }
 
+        private static final long serialVersionUID = 0L;
         @Override
         protected Object writeReplace() throws ObjectStreamException {
             return super.writeReplace();
@@ -258,15 +324,76 @@ public abstract class TopRatingMessageHolder {
 
         public static TopRatingMessage parseFrom(ByteString data)
                 throws InvalidProtocolBufferException {
-            return newBuilder().mergeFrom(data).buildChecked();
+            return newBuilder().mergeFrom(data).buildParsed();
+        }
+        public static TopRatingMessage parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data, extensionRegistry)
+                            .buildParsed();
+        }
+        public static TopRatingMessage parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data).buildParsed();
+        }
+        public static TopRatingMessage parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data, extensionRegistry)
+                            .buildParsed();
+        }
+        public static TopRatingMessage parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input).buildParsed();
+        }
+        public static TopRatingMessage parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input, extensionRegistry)
+                            .buildParsed();
+        }
+        public static TopRatingMessage parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            Builder builder = newBuilder();
+            if (builder.mergeDelimitedFrom(input)) {
+                return builder.buildParsed();
+            } else {
+                return null;
+            }
+        }
+        public static TopRatingMessage parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            Builder builder = newBuilder();
+            if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
+                return builder.buildParsed();
+            } else {
+                return null;
+            }
+        }
+        public static TopRatingMessage parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input).buildParsed();
+        }
+        public static TopRatingMessage parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input, extensionRegistry)
+                            .buildParsed();
         }
 
         public static final class Builder extends GeneratedMessage.Builder<Builder>
-                implements MessageOrBuilder {
+                implements TopRatingMessageOrBuilder {
 
             private int bitField0;
             private List<PlayerMessage> player = Collections.emptyList();
-            private RepeatedFieldBuilder<PlayerMessage, PlayerMessage.Builder, MessageOrBuilder> playerBuilder;
+            private RepeatedFieldBuilder<PlayerMessage, PlayerMessage.Builder, PlayerMessageOrBuilder> playerBuilder;
 
             private int userPosition;
             private int userScore;
@@ -304,7 +431,7 @@ public abstract class TopRatingMessageHolder {
 
             @Override
             public Builder clone() {
-                return create().mergeTopRatingMessage(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
 
             @Override
@@ -321,7 +448,7 @@ public abstract class TopRatingMessageHolder {
                 return true;
             }
 
-            private TopRatingMessage buildChecked() throws InvalidProtocolBufferException {
+            private TopRatingMessage buildParsed() throws InvalidProtocolBufferException {
                 TopRatingMessage result = buildPartial();
                 if (!result.isInitialized()) {
                     throw
@@ -373,14 +500,14 @@ public abstract class TopRatingMessageHolder {
 
             public Builder mergeFrom(Message other) {
                 if (other instanceof TopRatingMessage) {
-                    return mergeTopRatingMessage((TopRatingMessage) other);
+                    return mergeFrom((TopRatingMessage) other);
                 } else {
                     super.mergeFrom(other);
                     return this;
                 }
             }
 
-            public Builder mergeTopRatingMessage(TopRatingMessage other) {
+            public Builder mergeFrom(TopRatingMessage other) {
                 if (other == getDefaultInstance()) return this;
                 if (playerBuilder == null) {
                     if (!other.player.isEmpty()) {
@@ -490,6 +617,52 @@ public abstract class TopRatingMessageHolder {
                     bitField0 |= 0x00000001;
                 }
             }
+            public java.util.List<PlayerMessage> getPlayerList() {
+                if (playerBuilder == null) {
+                    return java.util.Collections.unmodifiableList(player);
+                } else {
+                    return playerBuilder.getMessageList();
+                }
+            }
+            public int getPlayerCount() {
+                if (playerBuilder == null) {
+                    return player.size();
+                } else {
+                    return playerBuilder.getCount();
+                }
+            }
+            public PlayerMessage getPlayer(int index) {
+                if (playerBuilder == null) {
+                    return player.get(index);
+                } else {
+                    return playerBuilder.getMessage(index);
+                }
+            }
+            public Builder setPlayer(
+                    int index, PlayerMessage value) {
+                if (playerBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePlayerIsMutable();
+                    player.set(index, value);
+                    onChanged();
+                } else {
+                    playerBuilder.setMessage(index, value);
+                }
+                return this;
+            }
+            public Builder setPlayer(
+                    int index, PlayerMessage.Builder builderForValue) {
+                if (playerBuilder == null) {
+                    ensurePlayerIsMutable();
+                    player.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    playerBuilder.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
             public Builder addPlayer(PlayerMessage value) {
                 if (playerBuilder == null) {
                     if (value == null) {
@@ -503,11 +676,110 @@ public abstract class TopRatingMessageHolder {
                 }
                 return this;
             }
-            private RepeatedFieldBuilder<PlayerMessage, PlayerMessage.Builder, MessageOrBuilder>
+            public Builder addPlayer(
+                    int index, PlayerMessage value) {
+                if (playerBuilder == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensurePlayerIsMutable();
+                    player.add(index, value);
+                    onChanged();
+                } else {
+                    playerBuilder.addMessage(index, value);
+                }
+                return this;
+            }
+            public Builder addPlayer(
+                    PlayerMessage.Builder builderForValue) {
+                if (playerBuilder == null) {
+                    ensurePlayerIsMutable();
+                    player.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    playerBuilder.addMessage(builderForValue.build());
+                }
+                return this;
+            }
+            public Builder addPlayer(
+                    int index, PlayerMessage.Builder builderForValue) {
+                if (playerBuilder == null) {
+                    ensurePlayerIsMutable();
+                    player.add(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    playerBuilder.addMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+            public Builder addAllPlayer(
+                    java.lang.Iterable<? extends PlayerMessage> values) {
+                if (playerBuilder == null) {
+                    ensurePlayerIsMutable();
+                    super.addAll(values, player);
+                    onChanged();
+                } else {
+                    playerBuilder.addAllMessages(values);
+                }
+                return this;
+            }
+            public Builder clearPlayer() {
+                if (playerBuilder == null) {
+                    player = java.util.Collections.emptyList();
+                    bitField0 = (bitField0 & ~0x00000001);
+                    onChanged();
+                } else {
+                    playerBuilder.clear();
+                }
+                return this;
+            }
+            public Builder removePlayer(int index) {
+                if (playerBuilder == null) {
+                    ensurePlayerIsMutable();
+                    player.remove(index);
+                    onChanged();
+                } else {
+                    playerBuilder.remove(index);
+                }
+                return this;
+            }
+            public PlayerMessage.Builder getPlayerBuilder(
+                    int index) {
+                return getPlayerFieldBuilder().getBuilder(index);
+            }
+            public PlayerMessageOrBuilder getPlayerOrBuilder(
+                    int index) {
+                if (playerBuilder == null) {
+                    return player.get(index);  } else {
+                    return playerBuilder.getMessageOrBuilder(index);
+                }
+            }
+            public java.util.List<? extends PlayerMessageOrBuilder>
+                    getPlayerOrBuilderList() {
+                if (playerBuilder != null) {
+                    return playerBuilder.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(player);
+                }
+            }
+            public PlayerMessage.Builder addPlayerBuilder() {
+                return getPlayerFieldBuilder().addBuilder(
+                        PlayerMessage.getDefaultInstance());
+            }
+            public PlayerMessage.Builder addPlayerBuilder(
+                    int index) {
+                return getPlayerFieldBuilder().addBuilder(
+                        index, PlayerMessage.getDefaultInstance());
+            }
+            public java.util.List<PlayerMessage.Builder>
+                    getPlayerBuilderList() {
+                return getPlayerFieldBuilder().getBuilderList();
+            }
+            private RepeatedFieldBuilder<PlayerMessage, PlayerMessage.Builder, PlayerMessageOrBuilder>
             getPlayerFieldBuilder() {
                 if (playerBuilder == null) {
                     playerBuilder =
-                            new RepeatedFieldBuilder<PlayerMessage, PlayerMessage.Builder, MessageOrBuilder>(
+                            new RepeatedFieldBuilder<PlayerMessage, PlayerMessage.Builder, PlayerMessageOrBuilder>(
                                     player,
                                     ((bitField0 & 0x00000001) == 0x00000001),
                                     getParentForChildren(),
@@ -517,11 +789,31 @@ public abstract class TopRatingMessageHolder {
                 return playerBuilder;
             }
 
+            public boolean hasUserPosition() {
+                return ((bitField0 & 0x00000002) == 0x00000002);
+            }
+
+            public int getUserPosition() {
+                return userPosition;
+            }
             public Builder setUserPosition(int value) {
                 bitField0 |= 0x00000002;
                 userPosition = value;
                 onChanged();
                 return this;
+            }
+            public Builder clearUserPosition() {
+                bitField0 = (bitField0 & ~0x00000002);
+                userPosition = 0;
+                onChanged();
+                return this;
+            }
+            public boolean hasUserScore() {
+                return ((bitField0 & 0x00000004) == 0x00000004);
+            }
+
+            public int getUserScore() {
+                return userScore;
             }
             public Builder setUserScore(int value) {
                 bitField0 |= 0x00000004;
@@ -529,12 +821,31 @@ public abstract class TopRatingMessageHolder {
                 onChanged();
                 return this;
             }
+            public Builder clearUserScore() {
+                bitField0 = (bitField0 & ~0x00000004);
+                userScore = 0;
+                onChanged();
+                return this;
+            }
+            public boolean hasTopRatingType() {
+                return ((bitField0 & 0x00000008) == 0x00000008);
+            }
+
+            public TopRatingType getTopRatingType() {
+                return topRatingType;
+            }
             public Builder setTopRatingType(TopRatingType value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 bitField0 |= 0x00000008;
                 topRatingType = value;
+                onChanged();
+                return this;
+            }
+            public Builder clearTopRatingType() {
+                bitField0 = (bitField0 & ~0x00000008);
+                topRatingType = TopRatingType.SHOW;
                 onChanged();
                 return this;
             }
@@ -546,8 +857,20 @@ public abstract class TopRatingMessageHolder {
             }
 
         }
+        public interface PlayerMessageOrBuilder
+                extends MessageOrBuilder {
+
+            // optional string userName = 1;
+            boolean hasUserName();
+            String getUserName();
+
+            // optional int32 score = 2;
+            boolean hasScore();
+            int getScore();
+        }
+
         public static final class PlayerMessage extends GeneratedMessage
-                implements MessageOrBuilder {
+                implements PlayerMessageOrBuilder {
 
             private static final PlayerMessage defaultInstance;
 
@@ -637,6 +960,73 @@ public abstract class TopRatingMessageHolder {
             public Builder newBuilderForType() {
                 return newBuilder();
             }
+            public static PlayerMessage parseFrom(
+                    com.google.protobuf.ByteString data)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return newBuilder().mergeFrom(data).buildParsed();
+            }
+            public static PlayerMessage parseFrom(
+                    com.google.protobuf.ByteString data,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return newBuilder().mergeFrom(data, extensionRegistry)
+                                .buildParsed();
+            }
+            public static PlayerMessage parseFrom(byte[] data)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return newBuilder().mergeFrom(data).buildParsed();
+            }
+            public static PlayerMessage parseFrom(
+                    byte[] data,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return newBuilder().mergeFrom(data, extensionRegistry)
+                                .buildParsed();
+            }
+            public static PlayerMessage parseFrom(java.io.InputStream input)
+                    throws java.io.IOException {
+                return newBuilder().mergeFrom(input).buildParsed();
+            }
+            public static PlayerMessage parseFrom(
+                    java.io.InputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                return newBuilder().mergeFrom(input, extensionRegistry)
+                                .buildParsed();
+            }
+            public static PlayerMessage parseDelimitedFrom(java.io.InputStream input)
+                    throws java.io.IOException {
+                Builder builder = newBuilder();
+                if (builder.mergeDelimitedFrom(input)) {
+                    return builder.buildParsed();
+                } else {
+                    return null;
+                }
+            }
+            public static PlayerMessage parseDelimitedFrom(
+                    java.io.InputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                Builder builder = newBuilder();
+                if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
+                    return builder.buildParsed();
+                } else {
+                    return null;
+                }
+            }
+            public static PlayerMessage parseFrom(
+                    com.google.protobuf.CodedInputStream input)
+                    throws java.io.IOException {
+                return newBuilder().mergeFrom(input).buildParsed();
+            }
+            public static PlayerMessage parseFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                return newBuilder().mergeFrom(input, extensionRegistry)
+                                .buildParsed();
+            }
+
             public static Builder newBuilder() {
                 return Builder.create();
             }
@@ -645,7 +1035,7 @@ public abstract class TopRatingMessageHolder {
                 return newBuilder(this);
             }
             public static Builder newBuilder(PlayerMessage prototype) {
-                return newBuilder().mergePlayerMessage(prototype);
+                return newBuilder().mergeFrom(prototype);
             }
 
             @Override
@@ -655,6 +1045,7 @@ public abstract class TopRatingMessageHolder {
                 return builder;
             }
 
+            private static final long serialVersionUID = 0L;
             @Override
             protected Object writeReplace() throws ObjectStreamException {
                 return super.writeReplace();
@@ -691,7 +1082,7 @@ public abstract class TopRatingMessageHolder {
             }
 
             public static final class Builder extends GeneratedMessage.Builder<Builder>
-                    implements MessageOrBuilder {
+                    implements PlayerMessageOrBuilder {
 
                 private int bitField0;
                 private Object userName = "";
@@ -726,7 +1117,7 @@ public abstract class TopRatingMessageHolder {
 
                 @Override
                 public Builder clone() {
-                    return create().mergePlayerMessage(buildPartial());
+                    return create().mergeFrom(buildPartial());
                 }
 
                 @Override
@@ -752,6 +1143,16 @@ public abstract class TopRatingMessageHolder {
                     return result;
                 }
 
+                private PlayerMessage buildParsed()
+                        throws com.google.protobuf.InvalidProtocolBufferException {
+                    PlayerMessage result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw newUninitializedMessageException(
+                            result).asInvalidProtocolBufferException();
+                    }
+                    return result;
+                }
+
                 public PlayerMessage buildPartial() {
                     PlayerMessage result = new PlayerMessage(this);
                     int from_bitField0 = bitField0;
@@ -771,14 +1172,14 @@ public abstract class TopRatingMessageHolder {
 
                 public Builder mergeFrom(Message other) {
                     if (other instanceof PlayerMessage) {
-                        return mergePlayerMessage((PlayerMessage) other);
+                        return mergeFrom((PlayerMessage) other);
                     } else {
                         super.mergeFrom(other);
                         return this;
                     }
                 }
 
-                public Builder mergePlayerMessage(PlayerMessage other) {
+                public Builder mergeFrom(PlayerMessage other) {
                     if (other == getDefaultInstance()) return this;
                     if (other.hasUserName()) {
                         setUserName(other.getUserName());
@@ -836,6 +1237,20 @@ public abstract class TopRatingMessageHolder {
                     return PlayerMessage.getDefaultInstance();
                 }
 
+                public boolean hasUserName() {
+                    return ((bitField0 & 0x00000001) == 0x00000001);
+                }
+
+                public String getUserName() {
+                    java.lang.Object ref = userName;
+                    if (!(ref instanceof String)) {
+                        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                        userName = s;
+                        return s;
+                    } else {
+                        return (String) ref;
+                    }
+                }
                 public Builder setUserName(String value) {
                     if (value == null) {
                         throw new NullPointerException();
@@ -845,9 +1260,28 @@ public abstract class TopRatingMessageHolder {
                     onChanged();
                     return this;
                 }
+                public Builder clearUserName() {
+                    bitField0 = (bitField0 & ~0x00000001);
+                    userName = getDefaultInstance().getUserName();
+                    onChanged();
+                    return this;
+                }
+                public boolean hasScore() {
+                    return ((bitField0 & 0x00000002) == 0x00000002);
+                }
+
+                public int getScore() {
+                    return score;
+                }
                 public Builder setScore(int value) {
                     bitField0 |= 0x00000002;
                     score = value;
+                    onChanged();
+                    return this;
+                }
+                public Builder clearScore() {
+                    bitField0 = (bitField0 & ~0x00000002);
+                    score = 0;
                     onChanged();
                     return this;
                 }

@@ -1,28 +1,43 @@
-package app.messages;
+package com.rallezo.zenrotro.messages;
 
-import com.google.protobuf.A_2;
+import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ByteString;
-import com.google.protobuf.C_2;
+import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.CodedInputStream;
-import com.google.protobuf.E_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.ExtensionRegistryLite;
-import com.google.protobuf.F_2;
-import com.google.protobuf.K_2;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.N_2;
-import com.google.protobuf.V_2;
-import com.google.protobuf.y_2;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.UnknownFieldSet;
+import com.google.protobuf.Descriptors;
 
 import java.io.IOException;
 import java.io.ObjectStreamException;
 
-public abstract class InfoMessageClientProto {
+public final class InfoMessageClass {
+    private InfoMessageClass() {}
+
+    /**
+     * There are no extensions to register, so this does nothing.
+     */
+    public static void registerAllExtensions(
+            ExtensionRegistry registry) {
+    }
+
+    public interface InfoMessageOrBuilder
+            extends MessageOrBuilder {
+
+        // optional string infoText = 1;
+        boolean hasInfoText();
+        String getInfoText();
+    }
 
     /**
      * Message type with one optional string field, infoText, number 1. Once built it is not
      * changed, which is what lets the size and initialization results below be cached.
      */
-    public static final class InfoMessage extends C_2 implements N_2 {
+    public static final class InfoMessage extends GeneratedMessage implements InfoMessageOrBuilder {
         /**
          * Built through the no-init constructor, so its fields stay unset until the static block
          * below runs initFields.
@@ -73,9 +88,9 @@ public abstract class InfoMessageClientProto {
             }
         }
 
-        public static final y_2.b_2
+        public static final Descriptors.Descriptor
         getDescriptor() {
-            return InfoMessageClientProto.descriptor;
+            return InfoMessageClass.descriptor;
         }
 
         public static Builder newBuilder() {
@@ -86,13 +101,74 @@ public abstract class InfoMessageClientProto {
             infoText = "";
         }
 
-        public static Builder newBuilderFrom(InfoMessage prototype) {
-            return newBuilder().mergeInfoMessage(prototype);
+        public static Builder newBuilder(InfoMessage prototype) {
+            return newBuilder().mergeFrom(prototype);
         }
 
         public static InfoMessage parseFrom(ByteString data)
-                throws F_2 {
-            return ((Builder) newBuilder().mergeFrom(data)).buildChecked();
+                throws InvalidProtocolBufferException {
+            return ((Builder) newBuilder().mergeFrom(data)).buildParsed();
+        }
+        public static InfoMessage parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data, extensionRegistry)
+                            .buildParsed();
+        }
+        public static InfoMessage parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data).buildParsed();
+        }
+        public static InfoMessage parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data, extensionRegistry)
+                            .buildParsed();
+        }
+        public static InfoMessage parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input).buildParsed();
+        }
+        public static InfoMessage parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input, extensionRegistry)
+                            .buildParsed();
+        }
+        public static InfoMessage parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            Builder builder = newBuilder();
+            if (builder.mergeDelimitedFrom(input)) {
+                return builder.buildParsed();
+            } else {
+                return null;
+            }
+        }
+        public static InfoMessage parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            Builder builder = newBuilder();
+            if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
+                return builder.buildParsed();
+            } else {
+                return null;
+            }
+        }
+        public static InfoMessage parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input).buildParsed();
+        }
+        public static InfoMessage parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input, extensionRegistry)
+                            .buildParsed();
         }
 
         public InfoMessage getDefaultInstanceForType() {
@@ -111,7 +187,7 @@ public abstract class InfoMessageClientProto {
             } else {
                 ByteString bs = (ByteString) ref;
                 String s = bs.toStringUtf8();
-                if (E_2.isValidUtf8(bs)) {
+                if (Internal.isValidUtf8(bs)) {
                     infoText = s;
                 }
                 return s;
@@ -132,7 +208,7 @@ public abstract class InfoMessageClientProto {
             // Bit 0 of bitField0 records whether infoText was set. An unset field adds nothing to
             // the size, even though infoText then holds "".
             if (((bitField0 & 0x00000001) == 0x00000001)) {
-                size += com.google.protobuf.c_2
+                size += com.google.protobuf.CodedOutputStream
                         .computeBytesSize(1, getInfoTextBytes());
             }
             size += getUnknownFields().getSerializedSize();
@@ -144,9 +220,9 @@ public abstract class InfoMessageClientProto {
             return ((bitField0 & 0x00000001) == 0x00000001);
         }
 
-        protected C_2.i_2
+        protected GeneratedMessage.FieldAccessorTable
         internalGetFieldAccessorTable() {
-            return InfoMessageClientProto.internalFieldAccessorTable;
+            return InfoMessageClass.internalFieldAccessorTable;
         }
 
         /**
@@ -167,21 +243,22 @@ public abstract class InfoMessageClientProto {
         }
 
         protected Builder newBuilderForType(
-                C_2.d_2 parent) {
+                GeneratedMessage.BuilderParent parent) {
             Builder builder = new Builder(parent);
             return builder;
         }
 
         public Builder toBuilder() {
-            return newBuilderFrom(this);
+            return newBuilder(this);
         }
 
+        private static final long serialVersionUID = 0L;
         protected Object writeReplace()
                 throws ObjectStreamException {
             return super.writeReplace();
         }
 
-        public void writeTo(com.google.protobuf.c_2 output)
+        public void writeTo(com.google.protobuf.CodedOutputStream output)
                 throws IOException {
             // Computes and memoizes the size before writing, so the size is ready when the bytes
             // are written.
@@ -192,31 +269,19 @@ public abstract class InfoMessageClientProto {
             getUnknownFields().writeTo(output);
         }
 
-        public MessageLite getDefaultInstanceForType_2() {
-            return getDefaultInstanceForType();
-        }
-
-        public MessageLite.a_2 toBuilder_2() {
-            return toBuilder();
-        }
-
-        public MessageLite.a_2 newBuilderForType_2() {
-            return newBuilderForType();
-        }
-
         /**
          * Mutable builder for InfoMessage. Its bit 0 and infoText follow the same rules as the
          * message's fields.
          */
-        public static final class Builder extends C_2.c_2
-                implements N_2 {
+        public static final class Builder extends GeneratedMessage.Builder<Builder>
+                implements InfoMessageOrBuilder {
             private int bitField0;
             /**
              * Starts as "" so an unset field still reads as an empty string.
              */
             private Object infoText = "";
 
-            private Builder(C_2.d_2 parent) {
+            private Builder(GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -230,13 +295,13 @@ public abstract class InfoMessageClientProto {
             }
 
             private void maybeForceBuilderInitialization() {
-                if (C_2.alwaysUseFieldBuilders) {
+                if (GeneratedMessage.alwaysUseFieldBuilders) {
                 }
             }
 
             /**
              * Throws an unchecked exception if the result is not initialized. Parsing uses
-             * buildChecked instead, which raises the checked F_2.
+             * buildParsed instead, which raises the checked InvalidProtocolBufferException.
              */
             public InfoMessage build() {
                 InfoMessage result = buildPartial();
@@ -250,8 +315,8 @@ public abstract class InfoMessageClientProto {
              * Same check as build, but the failure comes out as the parse exception type, so
              * parseFrom callers see a single exception kind.
              */
-            private InfoMessage buildChecked()
-                    throws F_2 {
+            private InfoMessage buildParsed()
+                    throws InvalidProtocolBufferException {
                 InfoMessage result = buildPartial();
                 if (!result.isInitialized()) {
                     throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
@@ -277,8 +342,8 @@ public abstract class InfoMessageClientProto {
                 return result;
             }
 
-            public Builder clear_2() {
-                super.clear_2();
+            public Builder clear() {
+                super.clear();
                 infoText = "";
                 // Clearing the bit matters as well as resetting the value. Without it, hasInfoText
                 // would still report true for "".
@@ -286,20 +351,20 @@ public abstract class InfoMessageClientProto {
                 return this;
             }
 
-            public y_2.b_2
+            public Descriptors.Descriptor
             getDescriptorForType() {
-                return InfoMessageClientProto.InfoMessage.getDescriptor();
+                return InfoMessageClass.InfoMessage.getDescriptor();
             }
 
             public Builder clone() {
                 // Round-trips through buildPartial, so the clone gets the current field values and
                 // unknown fields.
-                return create().mergeInfoMessage(buildPartial());
+                return create().mergeFrom(buildPartial());
             }
 
-            protected C_2.i_2
+            protected GeneratedMessage.FieldAccessorTable
             internalGetFieldAccessorTable() {
-                return InfoMessageClientProto.internalFieldAccessorTable;
+                return InfoMessageClass.internalFieldAccessorTable;
             }
 
             public final boolean isInitialized() {
@@ -310,7 +375,7 @@ public abstract class InfoMessageClientProto {
                 return InfoMessage.getDefaultInstance();
             }
 
-            public Builder mergeInfoMessage(InfoMessage other) {
+            public Builder mergeFrom(InfoMessage other) {
                 // Merging the shared default instance changes nothing, so that case returns early.
                 if (other == InfoMessage.getDefaultInstance()) return this;
                 if (other.hasInfoText()) {
@@ -328,13 +393,13 @@ public abstract class InfoMessageClientProto {
                     throws IOException {
                 // Starts from the unknown fields already held, so a merge adds to them instead of
                 // replacing them.
-                V_2.b_2 unknownFields = V_2.newBuilder(this.getUnknownFields());
+                UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(this.getUnknownFields());
                 while (true) {
                     int tag = input.readTag();
                     switch (tag) {
                         // Tag 0 marks the end of the input.
                         case 0:
-                            this.setUnknownFields(unknownFields.build_2());
+                            this.setUnknownFields(unknownFields.build());
                             onChanged();
                             return this;
                         default: {
@@ -342,7 +407,7 @@ public abstract class InfoMessageClientProto {
                             // message just as the end of input does.
                             if (!parseUnknownField(input, unknownFields,
                                     extensionRegistry, tag)) {
-                                this.setUnknownFields(unknownFields.build_2());
+                                this.setUnknownFields(unknownFields.build());
                                 onChanged();
                                 return this;
                             }
@@ -360,12 +425,27 @@ public abstract class InfoMessageClientProto {
                 }
             }
 
-            public Builder mergeFrom(K_2 other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof InfoMessage) {
-                    return mergeInfoMessage((InfoMessage) other);
+                    return mergeFrom((InfoMessage) other);
                 } else {
                     super.mergeFrom(other);
                     return this;
+                }
+            }
+
+            public boolean hasInfoText() {
+                return ((bitField0 & 0x00000001) == 0x00000001);
+            }
+
+            public String getInfoText() {
+                java.lang.Object ref = infoText;
+                if (!(ref instanceof String)) {
+                    String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                    infoText = s;
+                    return s;
+                } else {
+                    return (String) ref;
                 }
             }
 
@@ -382,30 +462,11 @@ public abstract class InfoMessageClientProto {
                 return this;
             }
 
-            public MessageLite build_2() {
-                return build();
-            }
-
-            public MessageLite buildPartial_2() {
-                return buildPartial();
-            }
-
-            public MessageLite getDefaultInstanceForType_2() {
-                return getDefaultInstanceForType();
-            }
-
-            public MessageLite.a_2 clear() {
-                return clear_2();
-            }
-
-            public K_2.a_2 clone_2() {
-                return clone();
-            }
-
-            public K_2.a_2 mergeFrom_5(
-                    com.google.protobuf.CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                    throws IOException {
-                return this.mergeFrom(input, extensionRegistry);
+            public Builder clearInfoText() {
+                bitField0 = (bitField0 & ~0x00000001);
+                infoText = getDefaultInstance().getInfoText();
+                onChanged();
+                return this;
             }
         }
     }
@@ -414,27 +475,27 @@ public abstract class InfoMessageClientProto {
      * These three are assigned inside the assigner callback during static initialization. They are
      * null until that has run.
      */
-    private static y_2.b_2
+    private static Descriptors.Descriptor
             descriptor;
-    private static C_2.i_2
+    private static GeneratedMessage.FieldAccessorTable
             internalFieldAccessorTable;
-    private static y_2.h_2
+    private static Descriptors.FileDescriptor
             fileDescriptor;
     static {
         // Serialized file descriptor of InfoMessageClient.proto
         String[] descriptorData = {
-                "\n\027InfoMessageClient.proto\022\034com.rallezo."
-                        + "zenrotro.messages\"\037\n\013InfoMessage\022\020\n\010infoTe"
-                        + "xt\030\001 \001(\tB\022B\020InfoMessageClass"
+                "\n\027InfoMessageClient.proto\022\035com.rallezo.z" +
+                        "enrotro.messages\"\037\n\013InfoMessage\022\020\n\010infoT" +
+                        "ext\030\001 \001(\tB\022B\020InfoMessageClass"
         };
-        y_2.h_2.a_2 assigner =
-                new y_2.h_2.a_2() {
-                    public A_2 assignDescriptors(
-                            y_2.h_2 root) {
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
+                new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
+                    public ExtensionRegistry assignDescriptors(
+                            Descriptors.FileDescriptor root) {
                         fileDescriptor = root;
                         // The file defines a single message type, so index 0 is InfoMessage.
-                        descriptor = (y_2.b_2) getFileDescriptor().getMessageTypes().get(0);
-                        internalFieldAccessorTable = new C_2.i_2(
+                        descriptor = (Descriptors.Descriptor) getDescriptor().getMessageTypes().get(0);
+                        internalFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(
                                 descriptor,
                                 new String[]{"InfoText",},
                                 InfoMessage.class,
@@ -443,12 +504,12 @@ public abstract class InfoMessageClientProto {
                     }
                 };
         // The empty array means this file depends on no other descriptor files.
-        y_2.h_2.internalBuildGeneratedFileFrom(descriptorData,
-                new y_2.h_2[]{
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData,
+                new Descriptors.FileDescriptor[]{
                 }, assigner);
     }
 
-    public static y_2.h_2 getFileDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 }

@@ -1,4 +1,4 @@
-package app.messages;
+package com.rallezo.zenrotro.messages;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
@@ -18,7 +18,15 @@ import com.google.protobuf.UnknownFieldSet;
 import java.io.IOException;
 import java.io.ObjectStreamException;
 
-public abstract class WordMessageClient {
+public final class WordMessageClass {
+    private WordMessageClass() {}
+
+    /**
+     * There are no extensions to register, so this does nothing.
+     */
+    public static void registerAllExtensions(ExtensionRegistry registry) {
+    }
+
     private static GeneratedMessage.FieldAccessorTable fieldAccessorTable;
     private static Descriptors.Descriptor descriptor;
     private static Descriptors.FileDescriptor fileDescriptor;
@@ -29,19 +37,35 @@ public abstract class WordMessageClient {
 
     static {
         // Serialized file descriptor of WordMessageClient.proto
-        String[] array = new String[]{"\n\u0017WordMessageClient.proto\u0012\u001ccom.mydevcorp.balda.messages\"¤\u0001\n\u000bWordMessage\u0012D\n\bwordType\u0018\u0001 \u0001(\u000e22.com.mydevcorp.balda.messages.WordMessage.WordType\u0012\f\n\u0004word\u0018\u0002 \u0001(\t\u0012\u0013\n\u000bdescription\u0018\u0003 \u0001(\t\",\n\bWordType\u0012\t\n\u0005MEANS\u0010\u0000\u0012\f\n\bCOMPLAIN\u0010\u0001\u0012\u0007\n\u0003ADD\u0010\u0002B\u0012B\u0010WordMessageClass"};
+        String[] array = new String[]{"\n\u0017WordMessageClient.proto\u0012\u001dcom.rallezo.zenrotro.messages\"\u00a5\u0001\n\u000bWordMessage\u0012E\n\bwordType\u0018\u0001 \u0001(\u000e23.com.rallezo.zenrotro.messages.WordMessage.WordType\u0012\f\n\u0004word\u0018\u0002 \u0001(\t\u0012\u0013\n\u000bdescription\u0018\u0003 \u0001(\t\",\n\bWordType\u0012\t\n\u0005MEANS\u0010\u0000\u0012\f\n\bCOMPLAIN\u0010\u0001\u0012\u0007\n\u0003ADD\u0010\u0002B\u0012B\u0010WordMessageClass"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner lv = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor fileDescriptor) {
-                WordMessageClient.fileDescriptor = fileDescriptor;
-                WordMessageClient.descriptor = WordMessageClient.getDescriptor().getMessageTypes().get(0);
-                WordMessageClient.fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(WordMessageClient.descriptor, new String[]{"WordType", "Word", "Description"}, WordMessage.class, WordMessage.Builder.class);
+                WordMessageClass.fileDescriptor = fileDescriptor;
+                WordMessageClass.descriptor = WordMessageClass.getDescriptor().getMessageTypes().get(0);
+                WordMessageClass.fieldAccessorTable = new GeneratedMessage.FieldAccessorTable(WordMessageClass.descriptor, new String[]{"WordType", "Word", "Description"}, WordMessage.class, WordMessage.Builder.class);
                 return null;
             }
         };
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(array, new Descriptors.FileDescriptor[0], lv);
     }
 
-    public static final class WordMessage extends GeneratedMessage implements MessageOrBuilder
+    public interface WordMessageOrBuilder
+            extends MessageOrBuilder {
+
+        // optional .com.rallezo.zenrotro.messages.WordMessage.WordType wordType = 1;
+        boolean hasWordType();
+        WordMessageClass.WordMessage.WordType getWordType();
+
+        // optional string word = 2;
+        boolean hasWord();
+        String getWord();
+
+        // optional string description = 3;
+        boolean hasDescription();
+        String getDescription();
+    }
+
+    public static final class WordMessage extends GeneratedMessage implements WordMessageOrBuilder
     {
         // bit 1: wordType set, bit 2: word set, bit 4: description set
         private int bitField;
@@ -72,12 +96,12 @@ public abstract class WordMessageClient {
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return WordMessageClient.descriptor;
+            return WordMessageClass.descriptor;
         }
 
         @Override
         protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return WordMessageClient.fieldAccessorTable;
+            return WordMessageClass.fieldAccessorTable;
         }
 
         public boolean hasWordType() {
@@ -169,13 +193,75 @@ public abstract class WordMessageClient {
             return this.memoizedSerializedSize = size + this.getUnknownFields().getSerializedSize();
         }
 
+        private static final long serialVersionUID = 0L;
         @Override
         protected Object writeReplace() throws ObjectStreamException {
             return super.writeReplace();
         }
 
         public static WordMessage parseFrom(final ByteString data) throws InvalidProtocolBufferException {
-            return ((Builder)newBuilder().mergeFrom(data)).buildChecked();
+            return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
+        }
+        public static WordMessage parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data, extensionRegistry)
+                            .buildParsed();
+        }
+        public static WordMessage parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data).buildParsed();
+        }
+        public static WordMessage parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data, extensionRegistry)
+                            .buildParsed();
+        }
+        public static WordMessage parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input).buildParsed();
+        }
+        public static WordMessage parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input, extensionRegistry)
+                            .buildParsed();
+        }
+        public static WordMessage parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            Builder builder = newBuilder();
+            if (builder.mergeDelimitedFrom(input)) {
+                return builder.buildParsed();
+            } else {
+                return null;
+            }
+        }
+        public static WordMessage parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            Builder builder = newBuilder();
+            if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
+                return builder.buildParsed();
+            } else {
+                return null;
+            }
+        }
+        public static WordMessage parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input).buildParsed();
+        }
+        public static WordMessage parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input, extensionRegistry)
+                            .buildParsed();
         }
 
         private ByteString getWordBytes() {
@@ -225,7 +311,7 @@ public abstract class WordMessageClient {
             WordMessage.defaultInstance.initFields();
         }
 
-        public static final class Builder extends GeneratedMessage.Builder implements MessageOrBuilder
+        public static final class Builder extends GeneratedMessage.Builder<Builder> implements WordMessageOrBuilder
         {
             private int bitField;
             private WordType wordType;
@@ -234,7 +320,7 @@ public abstract class WordMessageClient {
 
             @Override
             protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                return WordMessageClient.fieldAccessorTable;
+                return WordMessageClass.fieldAccessorTable;
             }
 
             private Builder() {
@@ -280,11 +366,11 @@ public abstract class WordMessageClient {
 
             @Override
             public Descriptors.Descriptor getDescriptorForType() {
-                return WordMessageClient.WordMessage.getDescriptor();
+                return WordMessageClass.WordMessage.getDescriptor();
             }
 
             public WordMessage getDefaultInstanceForType() {
-                return WordMessageClient.WordMessage.getDefaultInstance();
+                return WordMessageClass.WordMessage.getDefaultInstance();
             }
 
             public WordMessage build() {
@@ -295,7 +381,7 @@ public abstract class WordMessageClient {
                 return result;
             }
 
-            private WordMessage buildChecked() throws InvalidProtocolBufferException {
+            private WordMessage buildParsed() throws InvalidProtocolBufferException {
                 final WordMessage result = this.buildPartial();
                 if (!result.isInitialized()) {
                     throw AbstractMessage.Builder.newUninitializedMessageException(result).asInvalidProtocolBufferException();
@@ -334,7 +420,7 @@ public abstract class WordMessageClient {
             }
 
             public Builder mergeFrom(final WordMessage other) {
-                if (other == WordMessageClient.WordMessage.getDefaultInstance()) {
+                if (other == WordMessageClass.WordMessage.getDefaultInstance()) {
                     return this;
                 }
                 if (other.hasWordType()) {
@@ -375,7 +461,7 @@ public abstract class WordMessageClient {
                         }
                         case 8: {
                             final int rawValue = input.readEnum();
-                            final WordType value = WordType.forNumber(rawValue);
+                            final WordType value = WordType.valueOf(rawValue);
                             if (value == null) {
                                 unknownFields.mergeVarintField(1, rawValue);
                                 continue;
@@ -398,6 +484,13 @@ public abstract class WordMessageClient {
                 }
             }
 
+            public boolean hasWordType() {
+                return ((this.bitField & 0x00000001) == 0x00000001);
+            }
+
+            public WordType getWordType() {
+                return this.wordType;
+            }
             public Builder setWordType(final WordType value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -407,7 +500,27 @@ public abstract class WordMessageClient {
                 this.onChanged();
                 return this;
             }
+            public Builder clearWordType() {
+                this.bitField = (this.bitField & ~0x00000001);
+                this.wordType = WordType.MEANS;
+                onChanged();
+                return this;
+            }
 
+            public boolean hasWord() {
+                return ((this.bitField & 0x00000002) == 0x00000002);
+            }
+
+            public String getWord() {
+                java.lang.Object ref = this.word;
+                if (!(ref instanceof String)) {
+                    String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                    this.word = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
             public Builder setWord(final String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -417,7 +530,27 @@ public abstract class WordMessageClient {
                 this.onChanged();
                 return this;
             }
+            public Builder clearWord() {
+                this.bitField = (this.bitField & ~0x00000002);
+                this.word = getDefaultInstance().getWord();
+                onChanged();
+                return this;
+            }
 
+            public boolean hasDescription() {
+                return ((this.bitField & 0x00000004) == 0x00000004);
+            }
+
+            public String getDescription() {
+                java.lang.Object ref = this.description;
+                if (!(ref instanceof String)) {
+                    String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                    this.description = s;
+                    return s;
+                } else {
+                    return (String) ref;
+                }
+            }
             public Builder setDescription(final String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -425,6 +558,12 @@ public abstract class WordMessageClient {
                 this.bitField |= 0x4;
                 this.description = value;
                 this.onChanged();
+                return this;
+            }
+            public Builder clearDescription() {
+                this.bitField = (this.bitField & ~0x00000004);
+                this.description = getDefaultInstance().getDescription();
+                onChanged();
                 return this;
             }
         }
@@ -435,6 +574,9 @@ public abstract class WordMessageClient {
             COMPLAIN(1, 1), 
             ADD(2, 2);
 
+            public static final int MEANS_VALUE = 0;
+            public static final int COMPLAIN_VALUE = 1;
+            public static final int ADD_VALUE = 2;
             private final int index;
             private final int value;
             private static Internal.EnumLiteMap<WordType> internalValueMap;
@@ -445,7 +587,7 @@ public abstract class WordMessageClient {
                 return this.value;
             }
 
-            public static WordType forNumber(final int n) {
+            public static WordType valueOf(final int n) {
                 switch (n) {
                     case 0: {
                         return WordType.MEANS;
@@ -462,6 +604,10 @@ public abstract class WordMessageClient {
                 }
             }
 
+            public static com.google.protobuf.Internal.EnumLiteMap<WordType>
+                    internalGetValueMap() {
+                return internalValueMap;
+            }
             public final Descriptors.EnumValueDescriptor getValueDescriptor() {
                 return getDescriptor().getValues().get(this.index);
             }
@@ -471,9 +617,17 @@ public abstract class WordMessageClient {
             }
 
             public static final Descriptors.EnumDescriptor getDescriptor() {
-                return WordMessageClient.WordMessage.getDescriptor().getEnumTypes().get(0);
+                return WordMessageClass.WordMessage.getDescriptor().getEnumTypes().get(0);
             }
 
+            public static WordType valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[desc.getIndex()];
+            }
             private WordType(final int index, final int value) {
                 this.index = index;
                 this.value = value;
@@ -482,7 +636,7 @@ public abstract class WordMessageClient {
             static {
                 WordType.internalValueMap = new Internal.EnumLiteMap<WordType>() {
                     public WordType findValueByNumber(final int number) {
-                        return WordMessage.WordType.forNumber(number);
+                        return WordMessage.WordType.valueOf(number);
                     }
                 };
                 VALUES = new WordType[] { WordType.MEANS, WordType.COMPLAIN, WordType.ADD };

@@ -1,4 +1,4 @@
-package app.messages;
+package com.rallezo.zenrotro.messages;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
@@ -22,14 +22,48 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public abstract class VotingMessageOuterClass {
+public final class VotingMessageClass {
+    private VotingMessageClass() {}
+
+    /**
+     * There are no extensions to register, so this does nothing.
+     */
+    public static void registerAllExtensions(ExtensionRegistry registry) {
+    }
+
     private static Descriptors.Descriptor votingMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable votingMessageFieldAccessorTable;
     private static Descriptors.Descriptor voteWordMessageDescriptor;
     private static GeneratedMessage.FieldAccessorTable voteWordMessageFieldAccessorTable;
     private static Descriptors.FileDescriptor descriptor;
 
-    public static final class VotingMessage extends GeneratedMessage implements MessageOrBuilder {
+    public interface VotingMessageOrBuilder
+            extends MessageOrBuilder {
+
+        // optional .com.rallezo.zenrotro.messages.VotingMessage.VotingState votingState = 1;
+        boolean hasVotingState();
+        VotingMessage.VotingState getVotingState();
+
+        // repeated .com.rallezo.zenrotro.messages.VotingMessage.VoteWordMessage words = 2;
+        java.util.List<VotingMessage.VoteWordMessage>
+                getWordsList();
+        VotingMessage.VoteWordMessage getWords(int index);
+        int getWordsCount();
+        java.util.List<? extends VotingMessage.VoteWordMessageOrBuilder>
+                getWordsOrBuilderList();
+        VotingMessage.VoteWordMessageOrBuilder getWordsOrBuilder(
+                int index);
+
+        // optional int32 wordId = 3;
+        boolean hasWordId();
+        int getWordId();
+
+        // optional .com.rallezo.zenrotro.messages.VotingMessage.MyVote myVote = 4;
+        boolean hasMyVote();
+        VotingMessage.MyVote getMyVote();
+    }
+
+    public static final class VotingMessage extends GeneratedMessage implements VotingMessageOrBuilder {
         private static final VotingMessage defaultInstance = new VotingMessage(true);
         // presence bits: 1 = votingState, 2 = wordId, 4 = myVote
         private int bitField0_;
@@ -48,13 +82,22 @@ public abstract class VotingMessageOuterClass {
             NO(0, 0),
             YES(1, 1),
             NOT_VOTED(2, 2);
+
+            public static final int NO_VALUE = 0;
+            public static final int YES_VALUE = 1;
+            public static final int NOT_VOTED_VALUE = 2;
             
             private final int index;
             private final int value;
+            public static com.google.protobuf.Internal.EnumLiteMap<MyVote>
+                    internalGetValueMap() {
+                return internalValueMap;
+            }
+
             private static Internal.EnumLiteMap<MyVote> internalValueMap = new Internal.EnumLiteMap<MyVote>() {
                 @Override
                 public MyVote findValueByNumber(int number) {
-                    return MyVote.forNumber(number);
+                    return MyVote.valueOf(number);
                 }
             };
             private static final MyVote[] VALUES = {NO, YES, NOT_VOTED};
@@ -64,7 +107,7 @@ public abstract class VotingMessageOuterClass {
                 return this.value;
             }
 
-            public static MyVote forNumber(int value) {
+            public static MyVote valueOf(int value) {
                 switch (value) {
                     case 0:
                         return NO;
@@ -91,13 +134,46 @@ public abstract class VotingMessageOuterClass {
                 return VotingMessage.getDescriptor().getEnumTypes().get(1);
             }
 
+            public static MyVote valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[desc.getIndex()];
+            }
+
             MyVote(int index, int value) {
                 this.index = index;
                 this.value = value;
             }
         }
 
-        public static final class VoteWordMessage extends GeneratedMessage implements MessageOrBuilder {
+        public interface VoteWordMessageOrBuilder
+                extends MessageOrBuilder {
+
+            // optional int32 wordID = 1;
+            boolean hasWordID();
+            int getWordID();
+
+            // optional string word = 2;
+            boolean hasWord();
+            String getWord();
+
+            // optional .com.rallezo.zenrotro.messages.VotingMessage.MyVote myVote = 3;
+            boolean hasMyVote();
+            VotingMessage.MyVote getMyVote();
+
+            // optional int32 totalVote = 4;
+            boolean hasTotalVote();
+            int getTotalVote();
+
+            // optional int32 votesCount = 5;
+            boolean hasVotesCount();
+            int getVotesCount();
+        }
+
+        public static final class VoteWordMessage extends GeneratedMessage implements VoteWordMessageOrBuilder {
             private static final VoteWordMessage DEFAULT_INSTANCE = new VoteWordMessage(true);
             // presence bits: 1 = wordID, 2 = word, 4 = myVote, 8 = totalVote, 16 = votesCount
             private int bitField0_;
@@ -155,23 +231,90 @@ public abstract class VotingMessageOuterClass {
             }
 
             public static final Descriptors.Descriptor getDescriptor() {
-                return VotingMessageOuterClass.voteWordMessageDescriptor;
+                return VotingMessageClass.voteWordMessageDescriptor;
             }
 
             @Override
             protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                return VotingMessageOuterClass.voteWordMessageFieldAccessorTable;
+                return VotingMessageClass.voteWordMessageFieldAccessorTable;
             }
 
-            public static VoteWordMessageBuilder newBuilder() {
-                return VoteWordMessageBuilder.create();
+            public static VoteWordMessage parseFrom(
+                    com.google.protobuf.ByteString data)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return newBuilder().mergeFrom(data).buildParsed();
+            }
+            public static VoteWordMessage parseFrom(
+                    com.google.protobuf.ByteString data,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return newBuilder().mergeFrom(data, extensionRegistry)
+                                .buildParsed();
+            }
+            public static VoteWordMessage parseFrom(byte[] data)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return newBuilder().mergeFrom(data).buildParsed();
+            }
+            public static VoteWordMessage parseFrom(
+                    byte[] data,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws com.google.protobuf.InvalidProtocolBufferException {
+                return newBuilder().mergeFrom(data, extensionRegistry)
+                                .buildParsed();
+            }
+            public static VoteWordMessage parseFrom(java.io.InputStream input)
+                    throws java.io.IOException {
+                return newBuilder().mergeFrom(input).buildParsed();
+            }
+            public static VoteWordMessage parseFrom(
+                    java.io.InputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                return newBuilder().mergeFrom(input, extensionRegistry)
+                                .buildParsed();
+            }
+            public static VoteWordMessage parseDelimitedFrom(java.io.InputStream input)
+                    throws java.io.IOException {
+                Builder builder = newBuilder();
+                if (builder.mergeDelimitedFrom(input)) {
+                    return builder.buildParsed();
+                } else {
+                    return null;
+                }
+            }
+            public static VoteWordMessage parseDelimitedFrom(
+                    java.io.InputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                Builder builder = newBuilder();
+                if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
+                    return builder.buildParsed();
+                } else {
+                    return null;
+                }
+            }
+            public static VoteWordMessage parseFrom(
+                    com.google.protobuf.CodedInputStream input)
+                    throws java.io.IOException {
+                return newBuilder().mergeFrom(input).buildParsed();
+            }
+            public static VoteWordMessage parseFrom(
+                    com.google.protobuf.CodedInputStream input,
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                    throws java.io.IOException {
+                return newBuilder().mergeFrom(input, extensionRegistry)
+                                .buildParsed();
             }
 
-            public static VoteWordMessageBuilder newBuilder(VoteWordMessage prototype) {
-                return newBuilder().mergeVoteWordMessage(prototype);
+            public static Builder newBuilder() {
+                return Builder.create();
             }
 
-            private VoteWordMessage(VoteWordMessageBuilder builder) {
+            public static Builder newBuilder(VoteWordMessage prototype) {
+                return newBuilder().mergeFrom(prototype);
+            }
+
+            private VoteWordMessage(Builder builder) {
                 super(builder);
             }
 
@@ -258,6 +401,7 @@ public abstract class VotingMessageOuterClass {
                 return serializedSize2;
             }
 
+            private static final long serialVersionUID = 0L;
             @Override
             protected Object writeReplace() throws ObjectStreamException {
                 return super.writeReplace();
@@ -285,21 +429,21 @@ public abstract class VotingMessageOuterClass {
             }
 
             @Override
-            public VoteWordMessageBuilder newBuilderForType() {
+            public Builder newBuilderForType() {
                 return newBuilder();
             }
 
             @Override
-            protected VoteWordMessageBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-                return new VoteWordMessageBuilder(parent);
+            protected Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+                return new Builder(parent);
             }
 
             @Override
-            public VoteWordMessageBuilder toBuilder() {
+            public Builder toBuilder() {
                 return newBuilder(this);
             }
 
-            public static final class VoteWordMessageBuilder extends GeneratedMessage.Builder<VoteWordMessageBuilder> implements MessageOrBuilder {
+            public static final class Builder extends GeneratedMessage.Builder<Builder> implements VoteWordMessageOrBuilder {
                 private int bitField0_;
                 private int wordID_;
                 private Object word_ = "";
@@ -309,14 +453,14 @@ public abstract class VotingMessageOuterClass {
 
                 @Override
                 protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                    return VotingMessageOuterClass.voteWordMessageFieldAccessorTable;
+                    return VotingMessageClass.voteWordMessageFieldAccessorTable;
                 }
 
-                private VoteWordMessageBuilder() {
+                private Builder() {
                     maybeForceBuilderInitialization();
                 }
 
-                private VoteWordMessageBuilder(GeneratedMessage.BuilderParent parent) {
+                private Builder(GeneratedMessage.BuilderParent parent) {
                     super(parent);
                     maybeForceBuilderInitialization();
                 }
@@ -327,12 +471,12 @@ public abstract class VotingMessageOuterClass {
                     }
                 }
 
-                private static VoteWordMessageBuilder create() {
-                    return new VoteWordMessageBuilder();
+                private static Builder create() {
+                    return new Builder();
                 }
 
                 @Override
-                public VoteWordMessageBuilder clear() {
+                public Builder clear() {
                     super.clear();
                     this.wordID_ = 0;
                     this.bitField0_ &= -2;
@@ -348,8 +492,8 @@ public abstract class VotingMessageOuterClass {
                 }
 
                 @Override
-                public VoteWordMessageBuilder clone() {
-                    return create().mergeVoteWordMessage(buildPartial());
+                public Builder clone() {
+                    return create().mergeFrom(buildPartial());
                 }
 
                 @Override
@@ -367,6 +511,16 @@ public abstract class VotingMessageOuterClass {
                     VoteWordMessage result = buildPartial();
                     if (!result.isInitialized()) {
                         throw AbstractMessage.Builder.newUninitializedMessageException(result);
+                    }
+                    return result;
+                }
+
+                private VoteWordMessage buildParsed()
+                        throws com.google.protobuf.InvalidProtocolBufferException {
+                    VoteWordMessage result = buildPartial();
+                    if (!result.isInitialized()) {
+                        throw newUninitializedMessageException(
+                            result).asInvalidProtocolBufferException();
                     }
                     return result;
                 }
@@ -405,15 +559,15 @@ public abstract class VotingMessageOuterClass {
                 }
 
                 @Override
-                public VoteWordMessageBuilder mergeFrom(Message other) {
+                public Builder mergeFrom(Message other) {
                     if (other instanceof VoteWordMessage) {
-                        return mergeVoteWordMessage((VoteWordMessage) other);
+                        return mergeFrom((VoteWordMessage) other);
                     }
                     super.mergeFrom(other);
                     return this;
                 }
 
-                public VoteWordMessageBuilder mergeVoteWordMessage(VoteWordMessage other) {
+                public Builder mergeFrom(VoteWordMessage other) {
                     if (other == VoteWordMessage.getDefaultInstance()) {
                         return this;
                     }
@@ -442,7 +596,7 @@ public abstract class VotingMessageOuterClass {
                 }
 
                 @Override
-                public VoteWordMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+                public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                     UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
                     while (true) {
                         int tag = input.readTag();
@@ -461,7 +615,7 @@ public abstract class VotingMessageOuterClass {
                                 break;
                             case 24:
                                 int rawValue = input.readEnum();
-                                MyVote value = MyVote.forNumber(rawValue);
+                                MyVote value = MyVote.valueOf(rawValue);
                                 if (value == null) {
                                     unknownFields.mergeVarintField(3, rawValue);
                                 } else {
@@ -488,14 +642,44 @@ public abstract class VotingMessageOuterClass {
                     }
                 }
 
-                public VoteWordMessageBuilder setWordID(int value) {
+                public boolean hasWordID() {
+                    return ((this.bitField0_ & 0x00000001) == 0x00000001);
+                }
+
+                public int getWordID() {
+                    return this.wordID_;
+                }
+
+                public Builder setWordID(int value) {
                     this.bitField0_ |= 1;
                     this.wordID_ = value;
                     onChanged();
                     return this;
                 }
 
-                public VoteWordMessageBuilder setWord(String value) {
+                public Builder clearWordID() {
+                    this.bitField0_ = (this.bitField0_ & ~0x00000001);
+                    this.wordID_ = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasWord() {
+                    return ((this.bitField0_ & 0x00000002) == 0x00000002);
+                }
+
+                public String getWord() {
+                    java.lang.Object ref = this.word_;
+                    if (!(ref instanceof String)) {
+                        String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+                        this.word_ = s;
+                        return s;
+                    } else {
+                        return (String) ref;
+                    }
+                }
+
+                public Builder setWord(String value) {
                     if (value != null) {
                         this.bitField0_ |= 2;
                         this.word_ = value;
@@ -505,7 +689,22 @@ public abstract class VotingMessageOuterClass {
                     throw new NullPointerException();
                 }
 
-                public VoteWordMessageBuilder setMyVote(MyVote value) {
+                public Builder clearWord() {
+                    this.bitField0_ = (this.bitField0_ & ~0x00000002);
+                    this.word_ = getDefaultInstance().getWord();
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasMyVote() {
+                    return ((this.bitField0_ & 0x00000004) == 0x00000004);
+                }
+
+                public MyVote getMyVote() {
+                    return this.myVote_;
+                }
+
+                public Builder setMyVote(MyVote value) {
                     if (value != null) {
                         this.bitField0_ |= 4;
                         this.myVote_ = value;
@@ -515,41 +714,78 @@ public abstract class VotingMessageOuterClass {
                     throw new NullPointerException();
                 }
 
-                public VoteWordMessageBuilder setTotalVote(int value) {
+                public Builder clearMyVote() {
+                    this.bitField0_ = (this.bitField0_ & ~0x00000004);
+                    this.myVote_ = MyVote.NO;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasTotalVote() {
+                    return ((this.bitField0_ & 0x00000008) == 0x00000008);
+                }
+
+                public int getTotalVote() {
+                    return this.totalVote_;
+                }
+
+                public Builder setTotalVote(int value) {
                     this.bitField0_ |= 8;
                     this.totalVote_ = value;
                     onChanged();
                     return this;
                 }
 
-                public VoteWordMessageBuilder setVotesCount(int value) {
+                public Builder clearTotalVote() {
+                    this.bitField0_ = (this.bitField0_ & ~0x00000008);
+                    this.totalVote_ = 0;
+                    onChanged();
+                    return this;
+                }
+
+                public boolean hasVotesCount() {
+                    return ((this.bitField0_ & 0x00000010) == 0x00000010);
+                }
+
+                public int getVotesCount() {
+                    return this.votesCount_;
+                }
+
+                public Builder setVotesCount(int value) {
                     this.bitField0_ |= 16;
                     this.votesCount_ = value;
+                    onChanged();
+                    return this;
+                }
+
+                public Builder clearVotesCount() {
+                    this.bitField0_ = (this.bitField0_ & ~0x00000010);
+                    this.votesCount_ = 0;
                     onChanged();
                     return this;
                 }
             }
         }
 
-        public static final class VotingMessageBuilder extends GeneratedMessage.Builder<VotingMessageBuilder> implements MessageOrBuilder {
+        public static final class Builder extends GeneratedMessage.Builder<Builder> implements VotingMessageOrBuilder {
             // presence bits: 1 = votingState, 2 = words list is mutable, 4 = wordId, 8 = myVote
             private int bitField0_;
             private VotingState votingState_ = VotingState.ADD_WORDS_LIST;
             private List<VoteWordMessage> words_ = Collections.emptyList();
-            private RepeatedFieldBuilder<VoteWordMessage, VoteWordMessage.VoteWordMessageBuilder, MessageOrBuilder> wordsBuilder_;
+            private RepeatedFieldBuilder<VoteWordMessage, VoteWordMessage.Builder, VoteWordMessageOrBuilder> wordsBuilder_;
             private int wordId_;
             private MyVote myVote_ = MyVote.NO;
 
             @Override
             protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-                return VotingMessageOuterClass.votingMessageFieldAccessorTable;
+                return VotingMessageClass.votingMessageFieldAccessorTable;
             }
 
-            private VotingMessageBuilder() {
+            private Builder() {
                 maybeForceBuilderInitialization();
             }
 
-            private VotingMessageBuilder(GeneratedMessage.BuilderParent parent) {
+            private Builder(GeneratedMessage.BuilderParent parent) {
                 super(parent);
                 maybeForceBuilderInitialization();
             }
@@ -560,12 +796,12 @@ public abstract class VotingMessageOuterClass {
                 }
             }
 
-            private static VotingMessageBuilder create() {
-                return new VotingMessageBuilder();
+            private static Builder create() {
+                return new Builder();
             }
 
             @Override
-            public VotingMessageBuilder clear() {
+            public Builder clear() {
                 super.clear();
                 this.votingState_ = VotingState.ADD_WORDS_LIST;
                 this.bitField0_ &= -2;
@@ -583,8 +819,8 @@ public abstract class VotingMessageOuterClass {
             }
 
             @Override
-            public VotingMessageBuilder clone() {
-                return create().mergeVotingMessage(buildPartial());
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
             }
 
             @Override
@@ -650,15 +886,15 @@ public abstract class VotingMessageOuterClass {
             }
 
             @Override
-            public VotingMessageBuilder mergeFrom(Message other) {
+            public Builder mergeFrom(Message other) {
                 if (other instanceof VotingMessage) {
-                    return mergeVotingMessage((VotingMessage) other);
+                    return mergeFrom((VotingMessage) other);
                 }
                 super.mergeFrom(other);
                 return this;
             }
 
-            public VotingMessageBuilder mergeVotingMessage(VotingMessage other) {
+            public Builder mergeFrom(VotingMessage other) {
                 if (other == VotingMessage.getDefaultInstance()) {
                     return this;
                 }
@@ -703,7 +939,7 @@ public abstract class VotingMessageOuterClass {
             }
 
             @Override
-            public VotingMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+            public Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 UnknownFieldSet.Builder unknownFields = UnknownFieldSet.newBuilder(getUnknownFields());
                 while (true) {
                     int tag = input.readTag();
@@ -714,7 +950,7 @@ public abstract class VotingMessageOuterClass {
                             return this;
                         case 8:
                             int rawValue = input.readEnum();
-                            VotingState value = VotingState.forNumber(rawValue);
+                            VotingState value = VotingState.valueOf(rawValue);
                             if (value == null) {
                                 unknownFields.mergeVarintField(1, rawValue);
                             } else {
@@ -723,7 +959,7 @@ public abstract class VotingMessageOuterClass {
                             }
                             break;
                         case 18:
-                            VoteWordMessage.VoteWordMessageBuilder subBuilder = VoteWordMessage.newBuilder();
+                            VoteWordMessage.Builder subBuilder = VoteWordMessage.newBuilder();
                             input.readMessage(subBuilder, extensionRegistry);
                             addWords(subBuilder.buildPartial());
                             break;
@@ -733,7 +969,7 @@ public abstract class VotingMessageOuterClass {
                             break;
                         case 32:
                             int rawValue2 = input.readEnum();
-                            MyVote value2 = MyVote.forNumber(rawValue2);
+                            MyVote value2 = MyVote.valueOf(rawValue2);
                             if (value2 == null) {
                                 unknownFields.mergeVarintField(4, rawValue2);
                             } else {
@@ -752,7 +988,15 @@ public abstract class VotingMessageOuterClass {
                 }
             }
 
-            public VotingMessageBuilder setVotingState(VotingState value) {
+            public boolean hasVotingState() {
+                return ((this.bitField0_ & 0x00000001) == 0x00000001);
+            }
+
+            public VotingState getVotingState() {
+                return this.votingState_;
+            }
+
+            public Builder setVotingState(VotingState value) {
                 if (value != null) {
                     this.bitField0_ |= 1;
                     this.votingState_ = value;
@@ -762,6 +1006,13 @@ public abstract class VotingMessageOuterClass {
                 throw new NullPointerException();
             }
 
+            public Builder clearVotingState() {
+                this.bitField0_ = (this.bitField0_ & ~0x00000001);
+                this.votingState_ = VotingState.ADD_WORDS_LIST;
+                onChanged();
+                return this;
+            }
+
             private void ensureWordsIsMutable() {
                 if ((this.bitField0_ & 2) != 2) {
                     this.words_ = new ArrayList<>(this.words_);
@@ -769,7 +1020,54 @@ public abstract class VotingMessageOuterClass {
                 }
             }
 
-            public VotingMessageBuilder addWords(VoteWordMessage value) {
+            public java.util.List<VoteWordMessage> getWordsList() {
+                if (this.wordsBuilder_ == null) {
+                    return java.util.Collections.unmodifiableList(this.words_);
+                } else {
+                    return this.wordsBuilder_.getMessageList();
+                }
+            }
+            public int getWordsCount() {
+                if (this.wordsBuilder_ == null) {
+                    return this.words_.size();
+                } else {
+                    return this.wordsBuilder_.getCount();
+                }
+            }
+            public VoteWordMessage getWords(int index) {
+                if (this.wordsBuilder_ == null) {
+                    return this.words_.get(index);
+                } else {
+                    return this.wordsBuilder_.getMessage(index);
+                }
+            }
+            public Builder setWords(
+                    int index, VoteWordMessage value) {
+                if (this.wordsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureWordsIsMutable();
+                    this.words_.set(index, value);
+                    onChanged();
+                } else {
+                    this.wordsBuilder_.setMessage(index, value);
+                }
+                return this;
+            }
+            public Builder setWords(
+                    int index, VoteWordMessage.Builder builderForValue) {
+                if (this.wordsBuilder_ == null) {
+                    ensureWordsIsMutable();
+                    this.words_.set(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    this.wordsBuilder_.setMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+
+            public Builder addWords(VoteWordMessage value) {
                 if (this.wordsBuilder_ != null) {
                     this.wordsBuilder_.addMessage(value);
                 } else if (value != null) {
@@ -782,7 +1080,107 @@ public abstract class VotingMessageOuterClass {
                 return this;
             }
 
-            private RepeatedFieldBuilder<VoteWordMessage, VoteWordMessage.VoteWordMessageBuilder, MessageOrBuilder> getWordsFieldBuilder() {
+            public Builder addWords(
+                    int index, VoteWordMessage value) {
+                if (this.wordsBuilder_ == null) {
+                    if (value == null) {
+                        throw new NullPointerException();
+                    }
+                    ensureWordsIsMutable();
+                    this.words_.add(index, value);
+                    onChanged();
+                } else {
+                    this.wordsBuilder_.addMessage(index, value);
+                }
+                return this;
+            }
+            public Builder addWords(
+                    VoteWordMessage.Builder builderForValue) {
+                if (this.wordsBuilder_ == null) {
+                    ensureWordsIsMutable();
+                    this.words_.add(builderForValue.build());
+                    onChanged();
+                } else {
+                    this.wordsBuilder_.addMessage(builderForValue.build());
+                }
+                return this;
+            }
+            public Builder addWords(
+                    int index, VoteWordMessage.Builder builderForValue) {
+                if (this.wordsBuilder_ == null) {
+                    ensureWordsIsMutable();
+                    this.words_.add(index, builderForValue.build());
+                    onChanged();
+                } else {
+                    this.wordsBuilder_.addMessage(index, builderForValue.build());
+                }
+                return this;
+            }
+            public Builder addAllWords(
+                    java.lang.Iterable<? extends VoteWordMessage> values) {
+                if (this.wordsBuilder_ == null) {
+                    ensureWordsIsMutable();
+                    super.addAll(values, this.words_);
+                    onChanged();
+                } else {
+                    this.wordsBuilder_.addAllMessages(values);
+                }
+                return this;
+            }
+            public Builder clearWords() {
+                if (this.wordsBuilder_ == null) {
+                    this.words_ = java.util.Collections.emptyList();
+                    this.bitField0_ = (this.bitField0_ & ~0x00000002);
+                    onChanged();
+                } else {
+                    this.wordsBuilder_.clear();
+                }
+                return this;
+            }
+            public Builder removeWords(int index) {
+                if (this.wordsBuilder_ == null) {
+                    ensureWordsIsMutable();
+                    this.words_.remove(index);
+                    onChanged();
+                } else {
+                    this.wordsBuilder_.remove(index);
+                }
+                return this;
+            }
+            public VoteWordMessage.Builder getWordsBuilder(
+                    int index) {
+                return getWordsFieldBuilder().getBuilder(index);
+            }
+            public VoteWordMessageOrBuilder getWordsOrBuilder(
+                    int index) {
+                if (this.wordsBuilder_ == null) {
+                    return this.words_.get(index);  } else {
+                    return this.wordsBuilder_.getMessageOrBuilder(index);
+                }
+            }
+            public java.util.List<? extends VoteWordMessageOrBuilder>
+                    getWordsOrBuilderList() {
+                if (this.wordsBuilder_ != null) {
+                    return this.wordsBuilder_.getMessageOrBuilderList();
+                } else {
+                    return java.util.Collections.unmodifiableList(this.words_);
+                }
+            }
+            public VoteWordMessage.Builder addWordsBuilder() {
+                return getWordsFieldBuilder().addBuilder(
+                        VoteWordMessage.getDefaultInstance());
+            }
+            public VoteWordMessage.Builder addWordsBuilder(
+                    int index) {
+                return getWordsFieldBuilder().addBuilder(
+                        index, VoteWordMessage.getDefaultInstance());
+            }
+            public java.util.List<VoteWordMessage.Builder>
+                    getWordsBuilderList() {
+                return getWordsFieldBuilder().getBuilderList();
+            }
+
+            private RepeatedFieldBuilder<VoteWordMessage, VoteWordMessage.Builder, VoteWordMessageOrBuilder> getWordsFieldBuilder() {
                 if (this.wordsBuilder_ == null) {
                     this.wordsBuilder_ = new RepeatedFieldBuilder<>(this.words_, (this.bitField0_ & 2) == 2, getParentForChildren(), isClean());
                     this.words_ = null;
@@ -790,14 +1188,37 @@ public abstract class VotingMessageOuterClass {
                 return this.wordsBuilder_;
             }
 
-            public VotingMessageBuilder setWordId(int value) {
+            public boolean hasWordId() {
+                return ((this.bitField0_ & 0x00000004) == 0x00000004);
+            }
+
+            public int getWordId() {
+                return this.wordId_;
+            }
+
+            public Builder setWordId(int value) {
                 this.bitField0_ |= 4;
                 this.wordId_ = value;
                 onChanged();
                 return this;
             }
 
-            public VotingMessageBuilder setMyVote(MyVote value) {
+            public Builder clearWordId() {
+                this.bitField0_ = (this.bitField0_ & ~0x00000004);
+                this.wordId_ = 0;
+                onChanged();
+                return this;
+            }
+
+            public boolean hasMyVote() {
+                return ((this.bitField0_ & 0x00000008) == 0x00000008);
+            }
+
+            public MyVote getMyVote() {
+                return this.myVote_;
+            }
+
+            public Builder setMyVote(MyVote value) {
                 if (value != null) {
                     this.bitField0_ |= 8;
                     this.myVote_ = value;
@@ -805,6 +1226,13 @@ public abstract class VotingMessageOuterClass {
                     return this;
                 }
                 throw new NullPointerException();
+            }
+
+            public Builder clearMyVote() {
+                this.bitField0_ = (this.bitField0_ & ~0x00000008);
+                this.myVote_ = MyVote.NO;
+                onChanged();
+                return this;
             }
         }
 
@@ -825,27 +1253,88 @@ public abstract class VotingMessageOuterClass {
         }
 
         public static final Descriptors.Descriptor getDescriptor() {
-            return VotingMessageOuterClass.votingMessageDescriptor;
+            return VotingMessageClass.votingMessageDescriptor;
         }
 
         @Override
         protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable() {
-            return VotingMessageOuterClass.votingMessageFieldAccessorTable;
+            return VotingMessageClass.votingMessageFieldAccessorTable;
         }
 
-        public static VotingMessageBuilder newBuilder() {
-            return VotingMessageBuilder.create();
+        public static Builder newBuilder() {
+            return Builder.create();
         }
 
-        public static VotingMessageBuilder newBuilder(VotingMessage prototype) {
-            return newBuilder().mergeVotingMessage(prototype);
+        public static Builder newBuilder(VotingMessage prototype) {
+            return newBuilder().mergeFrom(prototype);
         }
 
         public static VotingMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return newBuilder().mergeFrom(data).buildParsed();
         }
+        public static VotingMessage parseFrom(
+                com.google.protobuf.ByteString data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data, extensionRegistry)
+                            .buildParsed();
+        }
+        public static VotingMessage parseFrom(byte[] data)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data).buildParsed();
+        }
+        public static VotingMessage parseFrom(
+                byte[] data,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws com.google.protobuf.InvalidProtocolBufferException {
+            return newBuilder().mergeFrom(data, extensionRegistry)
+                            .buildParsed();
+        }
+        public static VotingMessage parseFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input).buildParsed();
+        }
+        public static VotingMessage parseFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input, extensionRegistry)
+                            .buildParsed();
+        }
+        public static VotingMessage parseDelimitedFrom(java.io.InputStream input)
+                throws java.io.IOException {
+            Builder builder = newBuilder();
+            if (builder.mergeDelimitedFrom(input)) {
+                return builder.buildParsed();
+            } else {
+                return null;
+            }
+        }
+        public static VotingMessage parseDelimitedFrom(
+                java.io.InputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            Builder builder = newBuilder();
+            if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
+                return builder.buildParsed();
+            } else {
+                return null;
+            }
+        }
+        public static VotingMessage parseFrom(
+                com.google.protobuf.CodedInputStream input)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input).buildParsed();
+        }
+        public static VotingMessage parseFrom(
+                com.google.protobuf.CodedInputStream input,
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                throws java.io.IOException {
+            return newBuilder().mergeFrom(input, extensionRegistry)
+                            .buildParsed();
+        }
 
-        private VotingMessage(VotingMessageBuilder builder) {
+        private VotingMessage(Builder builder) {
             super(builder);
         }
 
@@ -862,13 +1351,28 @@ public abstract class VotingMessageOuterClass {
             VOTE_RANDOM_ADD_WORD(6, 6),
             VOTE_RANDOM_REMOVE_WORD(7, 7),
             END_VOTING(8, 8);
+
+            public static final int ADD_WORDS_LIST_VALUE = 0;
+            public static final int REMOVE_WORDS_LIST_VALUE = 1;
+            public static final int VOTE_ADD_WORD_VALUE = 2;
+            public static final int VOTE_REMOVE_WORD_VALUE = 3;
+            public static final int GET_RANDOM_ADD_WORD_VALUE = 4;
+            public static final int GET_RANDOM_REMOVE_WORD_VALUE = 5;
+            public static final int VOTE_RANDOM_ADD_WORD_VALUE = 6;
+            public static final int VOTE_RANDOM_REMOVE_WORD_VALUE = 7;
+            public static final int END_VOTING_VALUE = 8;
             
             private final int index;
             private final int value;
+            public static com.google.protobuf.Internal.EnumLiteMap<VotingState>
+                    internalGetValueMap() {
+                return internalValueMap;
+            }
+
             private static Internal.EnumLiteMap<VotingState> internalValueMap = new Internal.EnumLiteMap<VotingState>() {
                 @Override
                 public VotingState findValueByNumber(int number) {
-                    return VotingState.forNumber(number);
+                    return VotingState.valueOf(number);
                 }
             };
             private static final VotingState[] VALUES = {ADD_WORDS_LIST, REMOVE_WORDS_LIST, VOTE_ADD_WORD, VOTE_REMOVE_WORD, GET_RANDOM_ADD_WORD, GET_RANDOM_REMOVE_WORD, VOTE_RANDOM_ADD_WORD, VOTE_RANDOM_REMOVE_WORD, END_VOTING};
@@ -878,7 +1382,7 @@ public abstract class VotingMessageOuterClass {
                 return this.value;
             }
 
-            public static VotingState forNumber(int value) {
+            public static VotingState valueOf(int value) {
                 switch (value) {
                     case 0:
                         return ADD_WORDS_LIST;
@@ -917,6 +1421,15 @@ public abstract class VotingMessageOuterClass {
                 return VotingMessage.getDescriptor().getEnumTypes().get(0);
             }
 
+            public static VotingState valueOf(
+                    com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+                if (desc.getType() != getDescriptor()) {
+                    throw new java.lang.IllegalArgumentException(
+                        "EnumValueDescriptor is not for this type.");
+                }
+                return VALUES[desc.getIndex()];
+            }
+
             VotingState(int index, int value) {
                 this.index = index;
                 this.value = value;
@@ -953,6 +1466,16 @@ public abstract class VotingMessageOuterClass {
         }
 
         public VoteWordMessage getWords(int index) {
+            return this.words_.get(index);
+        }
+
+        public java.util.List<? extends VoteWordMessageOrBuilder>
+                getWordsOrBuilderList() {
+            return this.words_;
+        }
+
+        public VoteWordMessageOrBuilder getWordsOrBuilder(
+                int index) {
             return this.words_.get(index);
         }
 
@@ -996,6 +1519,7 @@ public abstract class VotingMessageOuterClass {
             return serializedSize2;
         }
 
+        private static final long serialVersionUID = 0L;
         @Override
         protected Object writeReplace() throws ObjectStreamException {
             return super.writeReplace();
@@ -1020,17 +1544,17 @@ public abstract class VotingMessageOuterClass {
         }
 
         @Override
-        public VotingMessageBuilder newBuilderForType() {
+        public Builder newBuilderForType() {
             return newBuilder();
         }
 
         @Override
-        protected VotingMessageBuilder newBuilderForType(GeneratedMessage.BuilderParent parent) {
-            return new VotingMessageBuilder(parent);
+        protected Builder newBuilderForType(GeneratedMessage.BuilderParent parent) {
+            return new Builder(parent);
         }
 
         @Override
-        public VotingMessageBuilder toBuilder() {
+        public Builder toBuilder() {
             return newBuilder(this);
         }
     }
@@ -1041,15 +1565,15 @@ public abstract class VotingMessageOuterClass {
 
     static {
         // serialized file descriptor of VotingMessageClient.proto
-        String[] descriptorData = {"\n\u0019VotingMessageClient.proto\u0012\u001ccom.sampleorg.balda.messages\"\u00a4\u0005\n\rVotingMessage\u0012L\n\u000bvotingState\u0018\u0001 \u0001(\u000e27.com.sampleorg.balda.messages.VotingMessage.VotingState\u0012J\n\u0005words\u0018\u0002 \u0003(\u000b2;.com.sampleorg.balda.messages.VotingMessage.VoteWordMessage\u0012\u000e\n\u0006wordId\u0018\u0003 \u0001(\u0005\u0012B\n\u0006myVote\u0018\u0004 \u0001(\u000e22.com.sampleorg.balda.messages.VotingMessage.MyVote\u001a\u009a\u0001\n\u000fVoteWordMessage\u0012\u000e\n\u0006wordID\u0018\u0001 \u0001(\u0005\u0012\f\n\u0004word\u0018\u0002 \u0001(\t\u0012B\n\u0006myVote\u0018\u0003 \u0001(\u000e22.com.sampleorg.bald", "a.messages.VotingMessage.MyVote\u0012\u0011\n\ttotalVote\u0018\u0004 \u0001(\u0005\u0012\u0012\n\nvotesCount\u0018\u0005 \u0001(\u0005\"\u00dd\u0001\n\u000bVotingState\u0012\u0012\n\u000eADD_WORDS_LIST\u0010\u0000\u0012\u0015\n\u0011REMOVE_WORDS_LIST\u0010\u0001\u0012\u0011\n\rVOTE_ADD_WORD\u0010\u0002\u0012\u0014\n\u0010VOTE_REMOVE_WORD\u0010\u0003\u0012\u0017\n\u0013GET_RANDOM_ADD_WORD\u0010\u0004\u0012\u001a\n\u0016GET_RANDOM_REMOVE_WORD\u0010\u0005\u0012\u0018\n\u0014VOTE_RANDOM_ADD_WORD\u0010\u0006\u0012\u001b\n\u0017VOTE_RANDOM_REMOVE_WORD\u0010\u0007\u0012\u000e\n\nEND_VOTING\u0010\b\"(\n\u0006MyVote\u0012\u0006\n\u0002NO\u0010\u0000\u0012\u0007\n\u0003YES\u0010\u0001\u0012\r\n\tNOT_VOTED\u0010\u0002B\u0014B\u0012VotingMessageClass"};
+        String[] descriptorData = {"\n\u0019VotingMessageClient.proto\u0012\u001dcom.rallezo.zenrotro.messages\"\u00a8\u0005\n\rVotingMessage\u0012M\n\u000bvotingState\u0018\u0001 \u0001(\u000e28.com.rallezo.zenrotro.messages.VotingMessage.VotingState\u0012K\n\u0005words\u0018\u0002 \u0003(\u000b2<.com.rallezo.zenrotro.messages.VotingMessage.VoteWordMessage\u0012\u000e\n\u0006wordId\u0018\u0003 \u0001(\u0005\u0012C\n\u0006myVote\u0018\u0004 \u0001(\u000e23.com.rallezo.zenrotro.messages.VotingMessage.MyVote\u001a\u009b\u0001\n\u000fVoteWordMessage\u0012\u000e\n\u0006wordID\u0018\u0001 \u0001(\u0005\u0012\f\n\u0004word\u0018\u0002 \u0001(\t\u0012C\n\u0006myVote\u0018\u0003 \u0001(\u000e23.com.rallezo.ze", "nrotro.messages.VotingMessage.MyVote\u0012\u0011\n\ttotalVote\u0018\u0004 \u0001(\u0005\u0012\u0012\n\nvotesCount\u0018\u0005 \u0001(\u0005\"\u00dd\u0001\n\u000bVotingState\u0012\u0012\n\u000eADD_WORDS_LIST\u0010\u0000\u0012\u0015\n\u0011REMOVE_WORDS_LIST\u0010\u0001\u0012\u0011\n\rVOTE_ADD_WORD\u0010\u0002\u0012\u0014\n\u0010VOTE_REMOVE_WORD\u0010\u0003\u0012\u0017\n\u0013GET_RANDOM_ADD_WORD\u0010\u0004\u0012\u001a\n\u0016GET_RANDOM_REMOVE_WORD\u0010\u0005\u0012\u0018\n\u0014VOTE_RANDOM_ADD_WORD\u0010\u0006\u0012\u001b\n\u0017VOTE_RANDOM_REMOVE_WORD\u0010\u0007\u0012\u000e\n\nEND_VOTING\u0010\b\"(\n\u0006MyVote\u0012\u0006\n\u0002NO\u0010\u0000\u0012\u0007\n\u0003YES\u0010\u0001\u0012\r\n\tNOT_VOTED\u0010\u0002B\u0014B\u0012VotingMessageClass"};
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
             @Override
             public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
-                VotingMessageOuterClass.descriptor = root;
-                VotingMessageOuterClass.votingMessageDescriptor = VotingMessageOuterClass.getDescriptor().getMessageTypes().get(0);
-                VotingMessageOuterClass.votingMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(VotingMessageOuterClass.votingMessageDescriptor, new String[]{"VotingState", "Words", "WordId", "MyVote"}, VotingMessage.class, VotingMessage.VotingMessageBuilder.class);
-                VotingMessageOuterClass.voteWordMessageDescriptor = VotingMessageOuterClass.votingMessageDescriptor.getNestedTypes().get(0);
-                VotingMessageOuterClass.voteWordMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(VotingMessageOuterClass.voteWordMessageDescriptor, new String[]{"WordID", "Word", "MyVote", "TotalVote", "VotesCount"}, VotingMessage.VoteWordMessage.class, VotingMessage.VoteWordMessage.VoteWordMessageBuilder.class);
+                VotingMessageClass.descriptor = root;
+                VotingMessageClass.votingMessageDescriptor = VotingMessageClass.getDescriptor().getMessageTypes().get(0);
+                VotingMessageClass.votingMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(VotingMessageClass.votingMessageDescriptor, new String[]{"VotingState", "Words", "WordId", "MyVote"}, VotingMessage.class, VotingMessage.Builder.class);
+                VotingMessageClass.voteWordMessageDescriptor = VotingMessageClass.votingMessageDescriptor.getNestedTypes().get(0);
+                VotingMessageClass.voteWordMessageFieldAccessorTable = new GeneratedMessage.FieldAccessorTable(VotingMessageClass.voteWordMessageDescriptor, new String[]{"WordID", "Word", "MyVote", "TotalVote", "VotesCount"}, VotingMessage.VoteWordMessage.class, VotingMessage.VoteWordMessage.Builder.class);
                 // no extensions to register
                 return null;
             }

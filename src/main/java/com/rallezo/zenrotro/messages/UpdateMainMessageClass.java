@@ -1,4 +1,4 @@
-package app.messages;
+package com.rallezo.zenrotro.messages;
 
 import com.google.protobuf.AbstractMessage;
 import com.google.protobuf.ByteString;
@@ -11,17 +11,37 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.N_2;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.ObjectStreamException;
 
-public abstract class UpdateMainMessageOuterClass {
+public final class UpdateMainMessageClass {
+	private UpdateMainMessageClass() {}
+
+	/**
+	 * There are no extensions to register, so this does nothing.
+	 */
+	public static void registerAllExtensions(
+			ExtensionRegistry registry) {
+	}
+
+	public interface UpdateMainMessageOrBuilder
+			extends MessageOrBuilder {
+
+		// optional .com.rallezo.zenrotro.messages.UpdateMainMessage.UpdateMainType updateMainType = 1;
+		boolean hasUpdateMainType();
+		UpdateMainMessage.UpdateMainType getUpdateMainType();
+
+		// optional int32 userID = 2;
+		boolean hasUserID();
+		int getUserID();
+	}
 
 	public static final class UpdateMainMessage extends GeneratedMessage
-			implements N_2 {
+			implements UpdateMainMessageOrBuilder {
 
 		// Use UpdateMainMessage.newBuilder() to construct.
 		private UpdateMainMessage(Builder builder) {
@@ -43,13 +63,13 @@ public abstract class UpdateMainMessageOuterClass {
 
 		public static final Descriptors.Descriptor
 			getDescriptor() {
-			return UpdateMainMessageOuterClass.descriptor;
+			return UpdateMainMessageClass.descriptor;
 		}
 
 		@Override
 		protected GeneratedMessage.FieldAccessorTable
 				internalGetFieldAccessorTable() {
-			return UpdateMainMessageOuterClass.fieldAccessorTable;
+			return UpdateMainMessageClass.fieldAccessorTable;
 		}
 
 		/**
@@ -76,10 +96,15 @@ public abstract class UpdateMainMessageOuterClass {
 			;
 
 
+			public static final int INVITE_VALUE = 0;
+			public static final int AFFIRM_VALUE = 1;
+			public static final int UNINVITE_VALUE = 2;
+			public static final int RANDOM_VALUE = 3;
+
 			@Override
 			public final int getNumber() { return value; }
 
-			public static UpdateMainType forNumber(int value) {
+			public static UpdateMainType valueOf(int value) {
 				switch (value) {
 					case 0:
 						return INVITE;
@@ -96,11 +121,16 @@ public abstract class UpdateMainMessageOuterClass {
 				}
 			}
 
+			public static com.google.protobuf.Internal.EnumLiteMap<UpdateMainType>
+					internalGetValueMap() {
+				return internalValueMap;
+			}
+
 			private static Internal.EnumLiteMap<UpdateMainType> internalValueMap =
 					new Internal.EnumLiteMap<UpdateMainType>() {
 						@Override
 						public UpdateMainType findValueByNumber(int value) {
-							return UpdateMainType.forNumber(value);
+							return UpdateMainType.valueOf(value);
 						}
 					};
 
@@ -126,6 +156,15 @@ public abstract class UpdateMainMessageOuterClass {
 			}
 
 			private static final UpdateMainType[] VALUES = values();
+
+			public static UpdateMainType valueOf(
+					com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+				if (desc.getType() != getDescriptor()) {
+					throw new java.lang.IllegalArgumentException(
+						"EnumValueDescriptor is not for this type.");
+				}
+				return VALUES[desc.getIndex()];
+			}
 
 			private final int index;
 			private final int value;
@@ -222,6 +261,7 @@ public abstract class UpdateMainMessageOuterClass {
 			return size;
 		}
 
+		private static final long serialVersionUID = 0L;
 		@Override
 		protected Object writeReplace()
 				throws ObjectStreamException {
@@ -235,13 +275,74 @@ public abstract class UpdateMainMessageOuterClass {
 			return ((Builder) newBuilder().mergeFrom(data))
 					.buildParsed();
 		}
+		public static UpdateMainMessage parseFrom(
+				com.google.protobuf.ByteString data,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+				throws com.google.protobuf.InvalidProtocolBufferException {
+			return newBuilder().mergeFrom(data, extensionRegistry)
+							.buildParsed();
+		}
+		public static UpdateMainMessage parseFrom(byte[] data)
+				throws com.google.protobuf.InvalidProtocolBufferException {
+			return newBuilder().mergeFrom(data).buildParsed();
+		}
+		public static UpdateMainMessage parseFrom(
+				byte[] data,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+				throws com.google.protobuf.InvalidProtocolBufferException {
+			return newBuilder().mergeFrom(data, extensionRegistry)
+							.buildParsed();
+		}
+		public static UpdateMainMessage parseFrom(java.io.InputStream input)
+				throws java.io.IOException {
+			return newBuilder().mergeFrom(input).buildParsed();
+		}
+		public static UpdateMainMessage parseFrom(
+				java.io.InputStream input,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+				throws java.io.IOException {
+			return newBuilder().mergeFrom(input, extensionRegistry)
+							.buildParsed();
+		}
+		public static UpdateMainMessage parseDelimitedFrom(java.io.InputStream input)
+				throws java.io.IOException {
+			Builder builder = newBuilder();
+			if (builder.mergeDelimitedFrom(input)) {
+				return builder.buildParsed();
+			} else {
+				return null;
+			}
+		}
+		public static UpdateMainMessage parseDelimitedFrom(
+				java.io.InputStream input,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+				throws java.io.IOException {
+			Builder builder = newBuilder();
+			if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
+				return builder.buildParsed();
+			} else {
+				return null;
+			}
+		}
+		public static UpdateMainMessage parseFrom(
+				com.google.protobuf.CodedInputStream input)
+				throws java.io.IOException {
+			return newBuilder().mergeFrom(input).buildParsed();
+		}
+		public static UpdateMainMessage parseFrom(
+				com.google.protobuf.CodedInputStream input,
+				com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+				throws java.io.IOException {
+			return newBuilder().mergeFrom(input, extensionRegistry)
+							.buildParsed();
+		}
 
 
 		@Override
 		public Builder newBuilderForType() { return newBuilder(); }
 		public static Builder newBuilder() { return Builder.create(); }
 		public static Builder newBuilder(UpdateMainMessage prototype) {
-			return newBuilder().mergeFromMessage(prototype);
+			return newBuilder().mergeFrom(prototype);
 		}
 		@Override
 		public Builder toBuilder() { return newBuilder(this); }
@@ -256,13 +357,13 @@ public abstract class UpdateMainMessageOuterClass {
 		 * Protobuf type {@code UpdateMainMessage}
 		 */
 		public static final class Builder extends
-				GeneratedMessage.Builder
-				implements N_2 {
+				GeneratedMessage.Builder<Builder>
+				implements UpdateMainMessageOrBuilder {
 
 			@Override
 			protected GeneratedMessage.FieldAccessorTable
 			internalGetFieldAccessorTable() {
-				return UpdateMainMessageOuterClass.fieldAccessorTable;
+				return UpdateMainMessageClass.fieldAccessorTable;
 			}
 
 			// Construct using UpdateMainMessage.newBuilder()
@@ -300,7 +401,7 @@ public abstract class UpdateMainMessageOuterClass {
 			public Builder clone() {
 				// Copies through a partial build, so set fields and unknown fields carry over to
 				// the clone.
-				return create().mergeFromMessage(buildPartial());
+				return create().mergeFrom(buildPartial());
 			}
 
 			@Override
@@ -360,14 +461,14 @@ public abstract class UpdateMainMessageOuterClass {
 			@Override
 			public Builder mergeFrom(Message other) {
 				if (other instanceof UpdateMainMessage) {
-					return mergeFromMessage((UpdateMainMessage)other);
+					return mergeFrom((UpdateMainMessage)other);
 				} else {
 					super.mergeFrom(other);
 					return this;
 				}
 			}
 
-			public Builder mergeFromMessage(UpdateMainMessage other) {
+			public Builder mergeFrom(UpdateMainMessage other) {
 				// Merging the shared default instance changes nothing, so it returns early.
 				if (other == UpdateMainMessage.getDefaultInstance()) return this;
 				if (other.hasUpdateMainType()) {
@@ -417,7 +518,7 @@ public abstract class UpdateMainMessageOuterClass {
 						case 8: {
 							int rawValue = input.readEnum();
 							UpdateMainType value =
-									UpdateMainType.forNumber(rawValue);
+									UpdateMainType.valueOf(rawValue);
 							// A number with no UpdateMainType constant, such as 7, is kept as an
 							// unknown varint under field 1 so it is written back out, and the
 							// has-bit stays clear.
@@ -447,6 +548,13 @@ public abstract class UpdateMainMessageOuterClass {
 			/**
 			 * <code>optional UpdateMainType updateMainType = 1;</code>
 			 */
+			public boolean hasUpdateMainType() {
+				return ((bitField & 0x00000001) == 0x00000001);
+			}
+
+			public UpdateMainType getUpdateMainType() {
+				return updateMainType;
+			}
 			public Builder setUpdateMainType(UpdateMainType value) {
 				// A null enum is rejected here; to unset the field, use clear().
 				if (value == null) {
@@ -457,14 +565,33 @@ public abstract class UpdateMainMessageOuterClass {
 				onChanged();
 				return this;
 			}
+			public Builder clearUpdateMainType() {
+				bitField = (bitField & ~0x00000001);
+				updateMainType = UpdateMainType.INVITE;
+				onChanged();
+				return this;
+			}
 
 			private int userID ;
 			/**
 			 * <code>optional int32 userID = 2;</code>
 			 */
+			public boolean hasUserID() {
+				return ((bitField & 0x00000002) == 0x00000002);
+			}
+
+			public int getUserID() {
+				return userID;
+			}
 			public Builder setUserID(int value) {
 				bitField |= 0x00000002;
 				userID = value;
+				onChanged();
+				return this;
+			}
+			public Builder clearUserID() {
+				bitField = (bitField & ~0x00000002);
+				userID = 0;
 				onChanged();
 				return this;
 			}
@@ -486,12 +613,14 @@ public abstract class UpdateMainMessageOuterClass {
 		// A serialized FileDescriptorProto; its field numbers and types must match the tags read
 		// and written above.
 		String[] descriptorData = {
-				"\n\035UpdateMainMessageClient.proto\022\034com.acmegames.zenrotro.message" +
-						"s\"\277\001\n\021UpdateMainMessage\022V\n\016updateMainType\030\001 \001(\0162" +
-						">.com.acmegames.zenrotro.messages.UpdateMainMessage.UpdateMainType\022" +
-						"\016\n\006userID\030\002 \001(\005\"B\n\016UpdateMainType\022\n\n\006INVITE" +
-						"\020\000\022\n\n\006AFFIRM\020\001\022\014\n\010UNINVITE\020\002\022\n\n\006RANDOM\020\003B\030" +
-						"B\026UpdateMainMessageClass",
+				"\n\035UpdateMainMessageClient.proto\022\035com.ral" +
+						"lezo.zenrotro.messages\"\300\001\n\021UpdateMainMes" +
+						"sage\022W\n\016updateMainType\030\001 \001(\0162?.com.ralle" +
+						"zo.zenrotro.messages.UpdateMainMessage.U" +
+						"pdateMainType\022\016\n\006userID\030\002 \001(\005\"B\n\016UpdateM" +
+						"ainType\022\n\n\006INVITE\020\000\022\n\n\006AFFIRM\020\001\022\014\n\010UNINV" +
+						"ITE\020\002\022\n\n\006RANDOM\020\003B\030B\026UpdateMainMessageCl" +
+						"ass"
 		};
 		Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
 				new Descriptors.FileDescriptor.InternalDescriptorAssigner() {
@@ -502,7 +631,7 @@ public abstract class UpdateMainMessageOuterClass {
 						// fieldAccessorTable are set before any message class first uses them.
 						fileDescriptor = root;
 						// UpdateMainMessage is the only message type in the file, at position 0.
-						descriptor = getFileDescriptor().getMessageTypes().get(0);
+						descriptor = getDescriptor().getMessageTypes().get(0);
 						// The accessor names must match the getter and setter suffixes used for
 						// reflection, in field order.
 						fieldAccessorTable = new
@@ -523,7 +652,7 @@ public abstract class UpdateMainMessageOuterClass {
 
 	// @@protoc_insertion_point(outer_class_scope)
 
-	public static Descriptors.FileDescriptor getFileDescriptor() {
+	public static Descriptors.FileDescriptor getDescriptor() {
 		return fileDescriptor;
 	}
 

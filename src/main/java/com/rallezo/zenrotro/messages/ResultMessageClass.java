@@ -1,4 +1,4 @@
-package app.messages;
+package com.rallezo.zenrotro.messages;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -9,16 +9,24 @@ import com.google.protobuf.GeneratedMessage;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
-import com.google.protobuf.MessageLite;
-import com.google.protobuf.N_2;
+import com.google.protobuf.MessageOrBuilder;
 import com.google.protobuf.ProtocolMessageEnum;
 import com.google.protobuf.UnknownFieldSet;
 
 import java.io.IOException;
 import java.io.ObjectStreamException;
 
-public abstract class ResultMessageOuter
+public final class ResultMessageClass
 {
+  private ResultMessageClass() {}
+
+  /**
+   * There are no extensions to register, so this does nothing.
+   */
+  public static void registerAllExtensions(ExtensionRegistry registry)
+  {
+  }
+
   private static Descriptors.Descriptor messageDescriptor;
   private static GeneratedMessage.FieldAccessorTable fieldAccessorTable;
   private static Descriptors.FileDescriptor fileDescriptor;
@@ -27,7 +35,15 @@ public abstract class ResultMessageOuter
   {
     // Serialized descriptor of ResultMessageClient.proto
     String[] descriptorData = {
-      "\n\031ResultMessageClient.proto\022\034com.acmework" + "s.zenrotro.messages\"\322\001\n\rResultMessage\022J\n\nre" + "sultType\030\001 \001(\01626.com.acmeworks.zenrotro.message" + "s.ResultMessage.ResultType\022\027\n\017protocolV" + "ersion\030\002 \001(\005\022\025\n\rversionString\030\003 \001(\t\"E\n\nR" + "esultType\022\021\n\rINCORRECT_CRC\020\001\022\022\n\016RETURN_V" + "ERSION\020\002\022\020\n\fBACKUPMODEON\020\003B\024B\022ResultMess" + "ageClass" };
+      "\n\031ResultMessageClient.proto\022\035com.rallezo" +
+      ".zenrotro.messages\"\323\001\n\rResultMessage\022K\n\n" +
+      "resultType\030\001 \001(\01627.com.rallezo.zenrotro." +
+      "messages.ResultMessage.ResultType\022\027\n\017pro" +
+      "tocolVersion\030\002 \001(\005\022\025\n\rversionString\030\003 \001(" +
+      "\t\"E\n\nResultType\022\021\n\rINCORRECT_CRC\020\001\022\022\n\016RE" +
+      "TURN_VERSION\020\002\022\020\n\014BACKUPMODEON\020\003B\024B\022Resu" +
+      "ltMessageClass"
+    };
     
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new Descriptors.FileDescriptor.InternalDescriptorAssigner()
     {
@@ -56,7 +72,23 @@ public abstract class ResultMessageOuter
     return fileDescriptor;
   }
   
-  public static final class ResultMessage extends GeneratedMessage implements N_2
+  public interface ResultMessageOrBuilder
+      extends MessageOrBuilder
+  {
+    // optional .com.rallezo.zenrotro.messages.ResultMessage.ResultType resultType = 1;
+    boolean hasResultType();
+    ResultMessageClass.ResultMessage.ResultType getResultType();
+
+    // optional int32 protocolVersion = 2;
+    boolean hasProtocolVersion();
+    int getProtocolVersion();
+
+    // optional string versionString = 3;
+    boolean hasVersionString();
+    String getVersionString();
+  }
+
+  public static final class ResultMessage extends GeneratedMessage implements ResultMessageOrBuilder
   {
     private ResultMessage(Builder builder) { super(builder); }
 
@@ -83,12 +115,12 @@ public abstract class ResultMessageOuter
 
     public static final Descriptors.Descriptor getDescriptor()
     {
-      return ResultMessageOuter.messageDescriptor;
+      return ResultMessageClass.messageDescriptor;
     }
     
     protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
     {
-      return ResultMessageOuter.fieldAccessorTable;
+      return ResultMessageClass.fieldAccessorTable;
     }
 
     public static enum ResultType
@@ -97,6 +129,10 @@ public abstract class ResultMessageOuter
       INCORRECT_CRC(0, 1), 
       RETURN_VERSION(1, 2), 
       BACKUPMODEON(2, 3);
+
+      public static final int INCORRECT_CRC_VALUE = 1;
+      public static final int RETURN_VERSION_VALUE = 2;
+      public static final int BACKUPMODEON_VALUE = 3;
       
       /**
        * index is the position in the descriptor's value list, used by getValueDescriptor; value is
@@ -113,7 +149,7 @@ public abstract class ResultMessageOuter
        * Returns null for any number outside 1..3. The parser relies on that null to keep
        * unrecognised values as unknown fields.
        */
-      public static ResultType forNumber(int value) {
+      public static ResultType valueOf(int value) {
         switch (value) {
         case 1:  return INCORRECT_CRC;
         case 2:  return RETURN_VERSION;
@@ -122,10 +158,15 @@ public abstract class ResultMessageOuter
         return null;
       }
       
-      private static Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap()
+      public static com.google.protobuf.Internal.EnumLiteMap<ResultType>
+          internalGetValueMap() {
+        return internalValueMap;
+      }
+
+      private static Internal.EnumLiteMap<ResultType> internalValueMap = new Internal.EnumLiteMap<ResultType>()
       {
-        public ResultMessageOuter.ResultMessage.ResultType findValueByNumber(int number) {
-          return ResultMessageOuter.ResultMessage.ResultType.forNumber(number);
+        public ResultMessageClass.ResultMessage.ResultType findValueByNumber(int number) {
+          return ResultMessageClass.ResultMessage.ResultType.valueOf(number);
         }
       };
       
@@ -137,11 +178,20 @@ public abstract class ResultMessageOuter
       }
       
       public static final Descriptors.EnumDescriptor getDescriptor() {
-        return (Descriptors.EnumDescriptor)ResultMessageOuter.ResultMessage.getDescriptor().getEnumTypes().get(0);
+        return (Descriptors.EnumDescriptor)ResultMessageClass.ResultMessage.getDescriptor().getEnumTypes().get(0);
       }
 
       private static final ResultType[] VALUES = { INCORRECT_CRC, RETURN_VERSION, BACKUPMODEON };
       
+      public static ResultType valueOf(
+          com.google.protobuf.Descriptors.EnumValueDescriptor desc) {
+        if (desc.getType() != getDescriptor()) {
+          throw new java.lang.IllegalArgumentException(
+            "EnumValueDescriptor is not for this type.");
+        }
+        return VALUES[desc.getIndex()];
+      }
+
       private final int index;
       
       private final int value;
@@ -262,6 +312,7 @@ public abstract class ResultMessageOuter
       return size;
     }
 
+    private static final long serialVersionUID = 0L;
     protected Object writeReplace()
       throws ObjectStreamException
     {
@@ -273,12 +324,73 @@ public abstract class ResultMessageOuter
     {
       // Fails with InvalidProtocolBufferException instead of an unchecked exception when the
       // result is uninitialised, so callers handle only one checked type.
-      return ((Builder)newBuilder().mergeFrom(data)).buildChecked();
+      return ((Builder)newBuilder().mergeFrom(data)).buildParsed();
+    }
+    public static ResultMessage parseFrom(
+        com.google.protobuf.ByteString data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return newBuilder().mergeFrom(data, extensionRegistry)
+              .buildParsed();
+    }
+    public static ResultMessage parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return newBuilder().mergeFrom(data).buildParsed();
+    }
+    public static ResultMessage parseFrom(
+        byte[] data,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return newBuilder().mergeFrom(data, extensionRegistry)
+              .buildParsed();
+    }
+    public static ResultMessage parseFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      return newBuilder().mergeFrom(input).buildParsed();
+    }
+    public static ResultMessage parseFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return newBuilder().mergeFrom(input, extensionRegistry)
+              .buildParsed();
+    }
+    public static ResultMessage parseDelimitedFrom(java.io.InputStream input)
+        throws java.io.IOException {
+      Builder builder = newBuilder();
+      if (builder.mergeDelimitedFrom(input)) {
+        return builder.buildParsed();
+      } else {
+        return null;
+      }
+    }
+    public static ResultMessage parseDelimitedFrom(
+        java.io.InputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      Builder builder = newBuilder();
+      if (builder.mergeDelimitedFrom(input, extensionRegistry)) {
+        return builder.buildParsed();
+      } else {
+        return null;
+      }
+    }
+    public static ResultMessage parseFrom(
+        com.google.protobuf.CodedInputStream input)
+        throws java.io.IOException {
+      return newBuilder().mergeFrom(input).buildParsed();
+    }
+    public static ResultMessage parseFrom(
+        com.google.protobuf.CodedInputStream input,
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+        throws java.io.IOException {
+      return newBuilder().mergeFrom(input, extensionRegistry)
+              .buildParsed();
     }
 
     public static final class Builder
-      extends GeneratedMessage.Builder
-      implements N_2
+      extends GeneratedMessage.Builder<Builder>
+      implements ResultMessageOrBuilder
     {
       private Builder() { maybeForceBuilderInitialization(); }
 
@@ -296,13 +408,13 @@ public abstract class ResultMessageOuter
         if (GeneratedMessage.alwaysUseFieldBuilders) {}
       }
 
-      public Builder clear_2()
+      public Builder clear()
       {
-        super.clear_2();
+        super.clear();
         this.resultType_ = ResultType.INCORRECT_CRC;
-        this.bitField0_ &= 0xFFFFFFF8;
+        this.bitField0_ &= 0xFFFFFFFE;
         this.protocolVersion_ = 0;
-        this.bitField0_ &= 0xFFFFFFF9;
+        this.bitField0_ &= 0xFFFFFFFD;
         this.versionString_ = "";
         this.bitField0_ &= 0xFFFFFFFB;
         return this;
@@ -311,35 +423,35 @@ public abstract class ResultMessageOuter
       public Builder clone()
       {
         // Copies through a built snapshot. The clone shares no mutable state with this builder.
-        return create().mergeFromMessage(buildPartial());
+        return create().mergeFrom(buildPartial());
       }
 
       public Descriptors.Descriptor getDescriptorForType()
       {
-        return ResultMessageOuter.ResultMessage.getDescriptor();
+        return ResultMessageClass.ResultMessage.getDescriptor();
       }
 
       protected GeneratedMessage.FieldAccessorTable internalGetFieldAccessorTable()
       {
-        return ResultMessageOuter.fieldAccessorTable;
+        return ResultMessageClass.fieldAccessorTable;
       }
       
-      public ResultMessageOuter.ResultMessage getDefaultInstanceForType() {
-        return ResultMessageOuter.ResultMessage.getDefaultInstance();
+      public ResultMessageClass.ResultMessage getDefaultInstanceForType() {
+        return ResultMessageClass.ResultMessage.getDefaultInstance();
       }
       
-      public ResultMessageOuter.ResultMessage build() {
-        ResultMessageOuter.ResultMessage result = buildPartial();
+      public ResultMessageClass.ResultMessage build() {
+        ResultMessageClass.ResultMessage result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.b_2.newUninitializedMessageException(result);
+          throw newUninitializedMessageException(result);
         }
         return result;
       }
       
-      private ResultMessageOuter.ResultMessage buildChecked() throws InvalidProtocolBufferException {
-        ResultMessageOuter.ResultMessage result = buildPartial();
+      private ResultMessageClass.ResultMessage buildParsed() throws InvalidProtocolBufferException {
+        ResultMessageClass.ResultMessage result = buildPartial();
         if (!result.isInitialized()) {
-          throw com.google.protobuf.a_2.b_2.newUninitializedMessageException(result).asInvalidProtocolBufferException();
+          throw newUninitializedMessageException(result).asInvalidProtocolBufferException();
         }
         
         return result;
@@ -349,8 +461,8 @@ public abstract class ResultMessageOuter
        * Values are copied even when unset, so unset fields carry the builder's defaults. Only the
        * bits that were set are transferred, and they decide presence.
        */
-      public ResultMessageOuter.ResultMessage buildPartial() {
-        ResultMessageOuter.ResultMessage result = new ResultMessageOuter.ResultMessage(this);
+      public ResultMessageClass.ResultMessage buildPartial() {
+        ResultMessageClass.ResultMessage result = new ResultMessageClass.ResultMessage(this);
         int from_bitField0_ = this.bitField0_;
         int to_bitField0_ = 0;
         if ((from_bitField0_ & 0x1) == 1) {
@@ -370,10 +482,10 @@ public abstract class ResultMessageOuter
         return result;
       }
       
-      public Builder mergeFromMessage(ResultMessageOuter.ResultMessage other) {
+      public Builder mergeFrom(ResultMessageClass.ResultMessage other) {
         // Merging the default instance has nothing to add, so it returns early without touching
         // unknown fields.
-        if (other == ResultMessageOuter.ResultMessage.getDefaultInstance()) { return this;
+        if (other == ResultMessageClass.ResultMessage.getDefaultInstance()) { return this;
         }
         if (other.hasResultType()) {
           setResultType(other.getResultType());
@@ -406,14 +518,14 @@ public abstract class ResultMessageOuter
           // Unknown fields gathered so far are committed on both exit paths. Without that, they
           // would be lost.
           case 0: 
-            this.setUnknownFields(unknownFields.build_2());
+            this.setUnknownFields(unknownFields.build());
             onChanged();
             return this;
           
           default: 
             if (!parseUnknownField(input, unknownFields, extensionRegistry, tag))
             {
-              this.setUnknownFields(unknownFields.build_2());
+              this.setUnknownFields(unknownFields.build());
               onChanged();
               return this;
             }
@@ -422,7 +534,7 @@ public abstract class ResultMessageOuter
           // Tag 8 is field 1 with wire type 0, a varint.
           case 8: 
             int rawValue = input.readEnum();
-            ResultMessageOuter.ResultMessage.ResultType value = ResultMessageOuter.ResultMessage.ResultType.forNumber(rawValue);
+            ResultMessageClass.ResultMessage.ResultType value = ResultMessageClass.ResultMessage.ResultType.valueOf(rawValue);
             // Unrecognized enum numbers are kept as unknown fields
             if (value == null) {
               unknownFields.mergeVarintField(1, rawValue);
@@ -443,6 +555,7 @@ public abstract class ResultMessageOuter
           case 26: 
             this.bitField0_ |= 0x4;
             this.versionString_ = input.readBytes();
+            break;
           }
           
         }
@@ -450,13 +563,21 @@ public abstract class ResultMessageOuter
 
       private int bitField0_;
 
-      private ResultMessageOuter.ResultMessage.ResultType resultType_ = ResultMessageOuter.ResultMessage.ResultType.INCORRECT_CRC;
+      private ResultMessageClass.ResultMessage.ResultType resultType_ = ResultMessageClass.ResultMessage.ResultType.INCORRECT_CRC;
       
+      public boolean hasResultType() {
+        return ((this.bitField0_ & 0x00000001) == 0x00000001);
+      }
+
+      public ResultMessageClass.ResultMessage.ResultType getResultType() {
+        return this.resultType_;
+      }
+
       /**
        * A null is rejected before the presence bit is set, so a failed call leaves the builder
        * unchanged.
        */
-      public Builder setResultType(ResultMessageOuter.ResultMessage.ResultType value) {
+      public Builder setResultType(ResultMessageClass.ResultMessage.ResultType value) {
         if (value == null) {
           throw new NullPointerException();
         }
@@ -466,8 +587,23 @@ public abstract class ResultMessageOuter
         return this;
       }
 
+      public Builder clearResultType() {
+        this.bitField0_ = (this.bitField0_ & ~0x00000001);
+        this.resultType_ = ResultMessageClass.ResultMessage.ResultType.INCORRECT_CRC;
+        onChanged();
+        return this;
+      }
+
       private int protocolVersion_ ;
       
+      public boolean hasProtocolVersion() {
+        return ((this.bitField0_ & 0x00000002) == 0x00000002);
+      }
+
+      public int getProtocolVersion() {
+        return this.protocolVersion_;
+      }
+
       public Builder setProtocolVersion(int value) {
         this.bitField0_ |= 0x2;
         this.protocolVersion_ = value;
@@ -475,8 +611,30 @@ public abstract class ResultMessageOuter
         return this;
       }
 
+      public Builder clearProtocolVersion() {
+        this.bitField0_ = (this.bitField0_ & ~0x00000002);
+        this.protocolVersion_ = 0;
+        onChanged();
+        return this;
+      }
+
       private Object versionString_ = "";
       
+      public boolean hasVersionString() {
+        return ((this.bitField0_ & 0x00000004) == 0x00000004);
+      }
+
+      public String getVersionString() {
+        java.lang.Object ref = this.versionString_;
+        if (!(ref instanceof String)) {
+          String s = ((com.google.protobuf.ByteString) ref).toStringUtf8();
+          this.versionString_ = s;
+          return s;
+        } else {
+          return (String) ref;
+        }
+      }
+
       /**
        * A null is rejected here as well. The stored String is converted to bytes only when the
        * message is serialised.
@@ -491,69 +649,33 @@ public abstract class ResultMessageOuter
         return this;
       }
 
+      public Builder clearVersionString() {
+        this.bitField0_ = (this.bitField0_ & ~0x00000004);
+        this.versionString_ = getDefaultInstance().getVersionString();
+        onChanged();
+        return this;
+      }
+
       /**
        * A same-type message takes the typed merge path. Any other Message falls back to the
        * reflective merge in the superclass.
        */
       public Builder mergeFrom(Message other)
       {
-        if ((other instanceof ResultMessageOuter.ResultMessage)) {
-          return mergeFromMessage((ResultMessageOuter.ResultMessage)other);
+        if ((other instanceof ResultMessageClass.ResultMessage)) {
+          return mergeFrom((ResultMessageClass.ResultMessage)other);
         }
         super.mergeFrom(other);
         return this;
       }
-      
-      public MessageLite build_2()
-      {
-        return build();
-      }
-      
-      public Message.Builder clone_2()
-      {
-        return clone();
-      }
-      
-      public MessageLite getDefaultInstanceForType_2()
-      {
-        return getDefaultInstanceForType();
-      }
-      
-      public Message.Builder mergeFrom_5(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-        throws IOException
-      {
-        return mergeFrom(input, extensionRegistry);
-      }
-      
-      public MessageLite buildPartial_2()
-      {
-        return buildPartial();
-      }
-      
-      public MessageLite.Builder clear() { return clear_2(); }
     }
     
     public static Builder newBuilder() { return Builder.create(); }
     public Builder newBuilderForType() { return newBuilder(); }
     public static Builder newBuilder(ResultMessage prototype) {
-      return newBuilder().mergeFromMessage(prototype);
+      return newBuilder().mergeFrom(prototype);
     }
     public Builder toBuilder() { return newBuilder(this); }
-    
-    public MessageLite.Builder newBuilderForType_2()
-    {
-      return newBuilderForType();
-    }
-
-    public MessageLite.Builder toBuilder_2()
-    {
-      return toBuilder();
-    }
-
-    public MessageLite getDefaultInstanceForType_2()
-    {
-      return getDefaultInstanceForType();
-    }
     
     /**
      * Used when this builder is nested in a parent builder, so that changes are reported to the
