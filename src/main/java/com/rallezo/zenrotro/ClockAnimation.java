@@ -1,4 +1,4 @@
-package app.settings;
+package com.rallezo.zenrotro;
 
 import android.graphics.Camera;
 import android.graphics.Matrix;
@@ -6,14 +6,14 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.Transformation;
 
-public class SwayAnimation extends Animation {
+public class ClockAnimation extends Animation {
     int pivotX = 0;
     int pivotY = 0;
     Camera camera = new Camera();
     int speed;
     int duration;
 
-    public SwayAnimation(int speed, int duration) {
+    public ClockAnimation(int speed, int duration) {
         this.speed = speed;
         this.duration = duration;
     }

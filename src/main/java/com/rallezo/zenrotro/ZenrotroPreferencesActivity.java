@@ -1,10 +1,5 @@
 package com.rallezo.zenrotro;
 
-import app.settings.BlackList;
-import app.settings.RecentUserStore;
-import app.settings.GameSettings;
-import app.settings.PlayerEntry;
-
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -23,8 +18,8 @@ import java.util.List;
 
 public class ZenrotroPreferencesActivity extends PreferenceActivity
 {
-GameSettings settingsStore;
-RecentUserStore friendStore;
+Preferences settingsStore;
+FriendList friendStore;
 List userList;
 List selectedIndices = new ArrayList();
 BlackList blacklistStore;
@@ -44,11 +39,10 @@ BlackList blacklistStore;
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         ZenrotroApplication ap = (ZenrotroApplication) getApplication();
-        blacklistStore = ap.getBlackList();
+        blacklistStore = ap.GetBlackList();
 
-        friendStore = ap.getRecentUserStore();
-        settingsStore = ap.getGameSettings();
-        analytics = ap.getAnalytics();
+        friendStore = ap.GetFriendList();
+        settingsStore = ap.GetPreferences();
 		// Without settings nothing is inflated or wired, and the screen stays empty. Every
 		// listener below dereferences settingsStore, so this return must stay before them.
 		if(settingsStore==null) return;
@@ -116,7 +110,7 @@ BlackList blacklistStore;
             }
         });
 		CheckBoxPreference vibroPref=(CheckBoxPreference) findPreference(getResources().getString(R.string.vibro_preference_key));
-		boolean isVibroOn=settingsStore.isVibroOn();
+		boolean isVibroOn=settingsStore.GetVibroOn();
 		vibroPref.setChecked(isVibroOn);
 			if(isVibroOn) getAnalytics().setUserProperty("vibro","on");
 			else getAnalytics().setUserProperty("vibro","off");
@@ -210,7 +204,7 @@ BlackList blacklistStore;
 			{
 				// userList is reloaded on every click. selectedIndices holds positions into this
 				// exact list, so both must be refreshed together.
-				userList=friendStore.getUsers();
+				userList=friendStore.GetUsers();
 				CharSequence[] items = new CharSequence[userList.size()];
 				boolean[] checkedItems=new boolean[userList.size()];
 
@@ -219,7 +213,7 @@ BlackList blacklistStore;
 				Iterator itRef=userList.iterator();
 				while(itRef.hasNext())
 				{
-					PlayerEntry friend=(PlayerEntry) itRef.next();
+					User friend=(User) itRef.next();
 					items[i]= friend.name;
 					checkedItems[i]=false;
 					i++;
@@ -263,13 +257,13 @@ BlackList blacklistStore;
 						// Ids are gathered before anything is removed. Removing first could shift
 						// entries, and the remaining indices would then point at the wrong users.
 						for(int i=0;i<userList.size();i++){
-							if(selectedIndices.contains(i)) friendIds1.add(((PlayerEntry)(userList.get(i))).id);
+							if(selectedIndices.contains(i)) friendIds1.add(((User)(userList.get(i))).userId);
 						}
 						Iterator<Integer> iterator1=friendIds1.iterator();
 
 						while(iterator1.hasNext()){
 							int friend1=iterator1.next().intValue();
-							friendStore.removeUserById(friend1);
+							friendStore.RemoveUser(friend1);
 						}
 					}
 				});
@@ -292,8 +286,7 @@ BlackList blacklistStore;
 			@Override
 			public boolean onPreferenceClick(Preference preference)
 			{
-				// blocked users are listed from the settings, but removed through the blacklist store
-				userList=settingsStore.getSavedUsers();
+				userList=blacklistStore.GetUsers();
 				CharSequence[] items = new CharSequence[userList.size()];
 				boolean[] checkedItems=new boolean[userList.size()];
 
@@ -302,7 +295,7 @@ BlackList blacklistStore;
 				Iterator itRef=userList.iterator();
 				while(itRef.hasNext())
 				{
-					PlayerEntry friend=(PlayerEntry) itRef.next();
+					User friend=(User) itRef.next();
 					items[i]= friend.name;
 					checkedItems[i]=false;
 					i++;
@@ -341,17 +334,16 @@ BlackList blacklistStore;
 					{
 						List blockedIds1=new ArrayList();
 
-						// Positions map onto the list returned by getSavedUsers when the dialog
-						// opened, and each id is then passed to the blacklist store.
+						// Positions map onto the blacklist as it was when the dialog opened.
 						for(int i=0;i<userList.size();i++){
-							if(selectedIndices.contains(i)) blockedIds1.add(((PlayerEntry)(userList.get(i))).id);	
+							if(selectedIndices.contains(i)) blockedIds1.add(((User)(userList.get(i))).userId);	
 						}
 						Iterator<Integer> iterator1=blockedIds1.iterator();
 						
 						
 						while(iterator1.hasNext()){
 							int blocked1=iterator1.next().intValue();
-							blacklistStore.removeBlockedUser(blocked1);
+							blacklistStore.RemoveUser(blocked1);
 						}
 					}
 				});

@@ -1,0 +1,5 @@
+package com.rallezo.zenrotro.interfaces;
+
+public interface LetterInsertedInterface {
+    void onLetterInserted(String letter);
+}
