@@ -332,7 +332,8 @@ public class GamePage extends FrameLayout {
 			llRowLowerControls.addView(ivExit);
 			llRowLowerControls.addView(ivWords);
 			llRowLowerControls.addView(ivFriend);
-			llRowLowerControls.addView(chatIconView);
+			if(preferences.isChatEnabled())
+				llRowLowerControls.addView(chatIconView);
 		}else{
 			llRowLowerControls.addView(ivExit);
 			llRowLowerControls.addView(ivWords);
