@@ -43,6 +43,11 @@ public class ZenrotroClientActivity extends Activity {
         }
     }
 
+    /** Null until the splash has measured the screen. */
+    public ControllerMain GetControllerMain() {
+        return controllerMain;
+    }
+
     public void OnLoaderPageProcessed() {
         InitAll();
     }

@@ -178,7 +178,10 @@ public class ControllerGameAndroid {
     }
 
     public void StartAndroidMoveThread() {
-        if (GetGameState().IsGameStopped()) return;
+        // The thread keeps the game it was started for: by the time it wakes, that game may have
+        // been left and another one begun.
+        final GameState game = GetGameState();
+        if (game.IsGameStopped()) return;
 
         // The search runs off the UI thread; the sleep delays the reply to 1.5 times
         // timeToShowMove so the previous move can be seen first.
@@ -190,24 +193,24 @@ public class ControllerGameAndroid {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                AndroidMove();
+                AndroidMove(game);
             }
         }).start();
     }
 
     /**
      * Runs on the worker thread; only the result is posted back, so the game state is changed on
-     * the handler's thread.
+     * the handler's thread. The result names the game it was searched on.
      */
-    private void AndroidMove() {
-        if (GetGameState().IsGameStopped()) return;
+    private void AndroidMove(final GameState searched) {
+        if (searched.IsGameStopped()) return;
 
-        Word bestWord = new WordFinder().GetWord(GetGameState());
+        final Word bestWord = new WordFinder().GetWord(searched);
 
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
-                UpdateAndroidMove(bestWord);
+                UpdateAndroidMove(searched, bestWord);
             }
         });
     }
@@ -215,9 +218,11 @@ public class ControllerGameAndroid {
     /**
      * Runs on the UI thread after the search. Rechecks the state because the game may have stopped
      * or ended, or the turn may have passed to USER1 by timeout while the search ran. In that case
-     * the result is dropped.
+     * the result is dropped, and so it is when another game has taken this one's place meanwhile
+     * (saved and resumed, or a new game started): its word was found on another board.
      */
-    public synchronized void UpdateAndroidMove(Word bestWord) {
+    public synchronized void UpdateAndroidMove(GameState searched, Word bestWord) {
+        if (GetGameState() != searched) return;
         if (GetGameState().IsGameStopped()) return;
         if (GetGameState().IsGameEnded()) return;
         if (GetGameState().GetUserMove() == GameMessageClass.GameMessage.UserMove.USER1) return;

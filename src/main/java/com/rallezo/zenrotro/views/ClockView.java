@@ -111,6 +111,11 @@ public class ClockView extends View {
     	SetParams();
     	invalidate();
     }
+    /** The seconds the clock shows. */
+    public int GetTime()
+    {
+    	return m_totalSec;
+    }
     /**
      * Splits the time into four single digits as MM:SS. For example, 125 s gives "0","2","0","5".
      * Minutes of 100 or more lose their hundreds digit.
