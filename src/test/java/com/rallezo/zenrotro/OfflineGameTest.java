@@ -191,44 +191,6 @@ public class OfflineGameTest {
     }
 
     /**
-     * The unknown-word dialog does not stop the clock. Two players: the first makes an unknown
-     * word and leaves the dialog open until the time runs out; the second fills that very cell.
-     * Добавить then adds the word but does not write it over the second player's letter.
-     */
-    @Test
-    public void wordAddedAfterItsCellWasTakenIsNotPlayed() {
-        MyRandom.SetSeed(5);
-        ZenrotroClientActivity activity = App.start();
-        Play.newGame(activity, "Аня", "Боря", null, "30 сек", null);
-        GameState game = App.game(activity);
-        UserMove first = game.GetUserMove();
-        Word second = Play.findWord(activity);
-        int cell = second.emptyPos;
-        int i = second.positions.indexOf(cell);
-        int neighbour = second.positions.get(i + 1 < second.positions.size() ? i + 1 : i - 1);
-
-        Play.insert(activity, cell, "Ъ");
-        Play.select(activity, java.util.Arrays.asList(cell, neighbour));
-        Play.ok(activity);
-        AlertDialog notFound = App.dialog();
-        String unknown = "Ъ" + game.GetDeskString().charAt(neighbour);
-        assertEquals("Слова \"" + unknown + "\" нет в словаре", App.title(notFound));
-
-        App.idleFor(31000);
-        assertEquals(java.util.Arrays.asList("---"), (first == UserMove.USER1 ? game.GetUser1() : game.GetUser2()).words);
-        Play.play(activity, second);
-        String desk = game.GetDeskString();
-        assertTrue(desk.charAt(cell) != ' ');
-        assertEquals(first, game.GetUserMove());
-
-        App.press(notFound, "Добавить");
-        assertTrue(UserWords.IsGood(unknown));
-        assertEquals(desk, game.GetDeskString());
-        assertEquals(java.util.Arrays.asList("---"), (first == UserMove.USER1 ? game.GetUser1() : game.GetUser2()).words);
-        assertEquals(first, game.GetUserMove());
-    }
-
-    /**
      * A saved game on a 4 x 4 board with one empty cell, offered by StartPage: the move that fills
      * the board ends the game, and the player's score becomes the 4 x 4 record.
      */

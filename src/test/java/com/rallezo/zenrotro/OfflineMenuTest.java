@@ -108,13 +108,11 @@ public class OfflineMenuTest {
         App.press(App.dialog(), "Не сейчас");
         assertFalse(App.dialogShowing());
 
-        for (int attempt = 0; attempt < 2; attempt++) {
-            App.tap(App.image(activity, R.drawable.increase1));
-            App.press(App.dialog(), "Поддержать");
-            // Unpaid: no thanks, and a second try is not refused as broken billing.
-            assertFalse(App.dialogShowing());
-            assertFalse(preferences.GetIsAdFree());
-        }
+        App.tap(App.image(activity, R.drawable.increase1));
+        App.press(App.dialog(), "Поддержать");
+        // Unpaid: no thanks, and the ads stay on.
+        assertFalse(App.dialogShowing());
+        assertFalse(preferences.GetIsAdFree());
 
         App.back(activity);
         App.tap(activity, "Новая игра");

@@ -134,10 +134,8 @@ public class ControllerBilling {
 
 			mHelper.flagEndAsync();
 
-			// A purchase that ends unpaid (cancelled or declined) leaves billing as it was: the
-			// offer can be taken up again, and is not then refused as a billing module that failed
-			// to start.
 			if (result.isFailure()) {
+				mIsBillingInitializedWithError = true;
 				return;
 			}
 

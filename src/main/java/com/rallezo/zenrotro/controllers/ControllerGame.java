@@ -704,16 +704,11 @@ public class ControllerGame {
 	
 	/**
 	 * For a word on the bad list the add button becomes a return, and AddToGood then brings it
-	 * back. The move is replayed only when positions were given, only while the game page is
-	 * still showing, and only while it can still be made: in the same game, on the same player's
-	 * turn, with the new letter's cell still empty. The dialog does not stop the clock, so the
-	 * player's time may run out and the opponent fill that cell before it is answered; the word is
-	 * then only added.
+	 * back. The move is replayed only when positions were given, and only while the game page is
+	 * still showing.
 	 */
 	void ProcessWordNotExist(final String word, final List<Integer> positions, final int newLetterPosition, final String newLetter)
 	{	
-		final GameState madeIn = gameState;
-		final UserMove mover = gameState.GetUserMove();
 		AlertDialog.Builder adb = new AlertDialog.Builder(mainActivity);
 		String message = "Возможные причины:\n-уменьшительное значение\n-имя собственное\n-множественное число, но есть единственное число";
 		String ok = "Добавить"; 
@@ -736,11 +731,8 @@ public class ControllerGame {
 				UserWords.AddToGood(word);
 				if (positions != null)
 				{
-					if (gameState == madeIn && !gameState.IsGameEnded() && gameState.GetUserMove() == mover
-							&& gameState.GetDeskString().charAt(newLetterPosition) == ' ')
-						RepeatMove(positions, newLetterPosition, newLetter, word);
-					else
-						((GamePage) controllerMain.currentView).ClearInserted();
+					RepeatMove(positions, newLetterPosition, newLetter, word);
+					GamePage gamePage = (GamePage) controllerMain.currentView;
 				}
 				
 			}
