@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -14,6 +18,8 @@ import android.widget.TextView;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Message;
 import com.rallezo.zenrotro.messages.BaseMessageClass.BaseMessage;
+import com.rallezo.zenrotro.messages.ChatMessageClass.ChatMessage;
+import com.rallezo.zenrotro.messages.UpdateGameMessageClass.UpdateGameMessage;
 import com.rallezo.zenrotro.messages.NewLogInMessageClass.NewLogInMessage;
 import com.rallezo.zenrotro.messages.UpdateMainMessageClass.UpdateMainMessage;
 import com.rallezo.zenrotro.pages.GamePage;
@@ -22,6 +28,10 @@ import com.rallezo.zenrotro.pages.LoginListPage;
 import com.rallezo.zenrotro.pages.OnlinePage;
 import com.rallezo.zenrotro.pages.TablePage;
 import com.rallezo.zenrotro.server.StandInServer;
+import com.rallezo.zenrotro.views.ChatView;
+import com.rallezo.zenrotro.views.ImgButton;
+import com.rallezo.zenrotro.views.LetterView;
+import com.rallezo.zenrotro.views.LettersKeyboardView;
 import com.rallezo.zenrotro.views.PlayerView;
 import com.rallezo.zenrotro.views.RandomPlayerView;
 
@@ -29,7 +39,10 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -39,21 +52,35 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The online jobs, each driven from the app's start against the stand-in server started here. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineTest {
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
     private StandInServer server;
 
+    /**
+     * The server's word list has one five-letter word, so every game starts with БЕЛКА, and one
+     * word, ЕЛЕЙ, that the app's own dictionary lacks.
+     */
     @Before
     public void startServer() throws Exception {
-        server = new StandInServer(0, new File("src/main/dict"));
+        Files.write(folder.newFile("words.txt").toPath(), Arrays.asList("БЕЛКА\tзверек", "ЕЛКА\tдерево",
+                "ЕЛЕЙ\tмасло для обрядов"), StandardCharsets.UTF_8);
+        folder.newFile("removed.txt");
+        server = new StandInServer(0, folder.getRoot());
         server.start();
         preferences().clientType.serverPort = server.getPort();
     }
@@ -137,7 +164,106 @@ public class OnlineTest {
         App.text(activity, "ХОД СОПЕРНИКА");
     }
 
+    @Test
+    public void onlineGameMovesMeaningComplaintFriendChatSurrenderAndBackToTheLobby() throws Exception {
+        Peer anna = peer("Анна");
+        ZenrotroClientActivity activity = logIn("Вася");
+        startGame(activity, anna);
+        // my move: Е above Л makes ЕЛКА
+        touch(activity, 7);
+        App.tap(App.all(App.all(App.root(activity), LettersKeyboardView.class, null).get(0), TextView.class, "Е").get(0));
+        for (int cell : new int[] { 7, 12, 13, 14 }) touch(activity, cell);
+        App.tap(App.all(App.root(activity), ImgButton.class, null).get(1));
+        waitFor(() -> !App.all(App.root(activity), TextView.class, "ХОД СОПЕРНИКА").isEmpty());
+        assertEquals(Arrays.asList(7, 12, 13, 14), UpdateGameMessage.parseFrom(anna.next(BaseMessage.MessageType.UPDATE_GAME)
+                .getMessageBytes()).getWordPositionsMessage().getPositionList());
+        // her move: ЕЛЕЙ, which the app's dictionary lacks, so its meaning comes from the server
+        anna.send(BaseMessage.MessageType.UPDATE_GAME, UpdateGameMessage.newBuilder()
+                .setUpdateGameType(UpdateGameMessage.UpdateGameType.WORD).setNewLetterPosition(6).setNewLetter("Й")
+                .addAllLettersPositions(Arrays.asList(7, 12, 11, 6)).build());
+        waitFor(() -> !App.all(App.root(activity), TextView.class, "ВАШ ХОД").isEmpty());
+        App.tap(activity, "ЕЛЕЙ");
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog meaning = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("масло для обрядов", shadowOf(meaning).getMessage().toString());
+        click(meaning, AlertDialog.BUTTON_POSITIVE);
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals("ЕЛЕЙ", UserWords.GetNotSendedBadWords());
+        // friend or foe
+        App.tap(App.image(activity, R.drawable.icon_friend));
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        assertTrue(application().GetFriendList().IsUserAdded(anna.id));
+        // chat both ways
+        App.tap(App.all(App.root(activity), ChatView.class, null).get(0));
+        App.all(App.root(activity), EditText.class, null).get(0).setText("Привет");
+        App.tap(App.image(activity, R.drawable.send));
+        anna.send(BaseMessage.MessageType.CHAT, ChatMessage.newBuilder().setMessage("Здравствуй").build());
+        waitFor(() -> !App.all(App.root(activity), TextView.class, "Анна: Здравствуй").isEmpty());
+        App.text(activity, "Вася: Привет");
+        back(activity);
+        // surrender, allowed after the first minute
+        elapse(activity, 61);
+        App.tap(App.image(activity, R.drawable.icon_exit));
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        waitFor(() -> !App.all(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView(), TextView.class, "Вы сдались!").isEmpty());
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        waitFor(() -> shown(activity, OnlinePage.class));
+        App.text(activity, " 993");
+        // the complaint goes to the server with the next login
+        back(activity);
+        waitFor(() -> shown(activity, LoginListPage.class));
+        App.tap(activity, "Вася");
+        waitFor(() -> shown(activity, OnlinePage.class) && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("Жалоба на ЕЛЕЙ", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    }
+
     // Helpers
+
+    /** The app's user invites the peer, who accepts; both get ready and the game starts. */
+    static void startGame(ZenrotroClientActivity activity, Peer peer) throws IOException {
+        App.tap(App.all(row(activity, peer.name), ImageView.class, null).get(0));
+        peer.next(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE);
+        peer.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
+                .setUpdateMainType(UpdateMainMessage.UpdateMainType.AFFIRM).setUserID(preferences().GetUserID()).build());
+        waitFor(() -> shown(activity, TablePage.class));
+        peer.send(BaseMessage.MessageType.READY, null);
+        App.tap(activity, "Готов");
+        waitFor(() -> shown(activity, GamePage.class));
+    }
+
+    /** Puts a finger on the board's cell. */
+    static void touch(ZenrotroClientActivity activity, int cell) {
+        LetterView letter = App.all(App.root(activity), LetterView.class, null).get(cell);
+        letter.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        App.idle();
+    }
+
+    static void click(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        App.idle();
+    }
+
+    /**
+     * Lets seconds of the app's clock pass, one at a time, each time waiting until the server has
+     * answered the heartbeat, as it would have in that time.
+     */
+    static void elapse(ZenrotroClientActivity activity, int seconds) throws Exception {
+        Object tcp = field(field(activity, "controllerMain"), "controllerTCP");
+        for (int i = 0; i < seconds; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            waitFor(() -> (long) field(tcp, "receiveCheckSocketTime") >= (long) field(tcp, "sendCheckSocketTime"));
+        }
+    }
+
+    static Object field(Object owner, String name) {
+        try {
+            Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** Signs in, registers the user and logs in with it, reaching the lobby. */
     static ZenrotroClientActivity logIn(String name) {
@@ -177,8 +303,10 @@ public class OnlineTest {
         final OutputStream out;
         final LinkedBlockingQueue<BaseMessage> received = new LinkedBlockingQueue<>();
         final int id;
+        final String name;
 
         Peer(int port, String name) throws IOException {
+            this.name = name;
             socket = new Socket("localhost", port);
             out = socket.getOutputStream();
             InputStream in = socket.getInputStream();
