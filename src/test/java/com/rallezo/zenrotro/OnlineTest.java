@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.google.protobuf.ByteString;
@@ -22,11 +23,17 @@ import com.rallezo.zenrotro.messages.ChatMessageClass.ChatMessage;
 import com.rallezo.zenrotro.messages.UpdateGameMessageClass.UpdateGameMessage;
 import com.rallezo.zenrotro.messages.NewLogInMessageClass.NewLogInMessage;
 import com.rallezo.zenrotro.messages.UpdateMainMessageClass.UpdateMainMessage;
+import com.rallezo.zenrotro.messages.UserStateMessageClass.UserStateMessage;
+import com.rallezo.zenrotro.messages.VotingMessageClass.VotingMessage;
+import com.rallezo.zenrotro.messages.WordMessageClass.WordMessage;
 import com.rallezo.zenrotro.pages.GamePage;
 
 import com.rallezo.zenrotro.pages.LoginListPage;
 import com.rallezo.zenrotro.pages.OnlinePage;
 import com.rallezo.zenrotro.pages.TablePage;
+import com.rallezo.zenrotro.pages.TopRatedPage;
+import com.rallezo.zenrotro.pages.VotingListPage;
+import com.rallezo.zenrotro.pages.VotingWordPage;
 import com.rallezo.zenrotro.server.StandInServer;
 import com.rallezo.zenrotro.views.ChatView;
 import com.rallezo.zenrotro.views.ImgButton;
@@ -217,7 +224,85 @@ public class OnlineTest {
         assertEquals("Жалоба на ЕЛЕЙ", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
+    @Test
+    public void topRatingRanksThePlayersByScoreWithTheUserAmongThem() throws Exception {
+        Peer anna = peer("Анна");
+        Peer boris = peer("Борис");
+        playOut(anna, boris);
+        ZenrotroClientActivity activity = logIn("Вася");
+        App.tap(App.image(activity, R.drawable.star));
+        waitFor(() -> shown(activity, TopRatedPage.class));
+        List<String> texts = new ArrayList<>();
+        for (TextView t : App.all(App.root(activity), TextView.class, null)) texts.add(t.getText().toString());
+        assertEquals(Arrays.asList("Лучшие игроки", "1", "Анна", "1008", "2", "Вася", "1000", "3", "Борис", "993"), texts.subList(0, 10));
+        back(activity);
+        waitFor(() -> shown(activity, OnlinePage.class));
+    }
+
+    @Test
+    public void votingShowsTheListsARandomWordAndCountsTheVotes() throws Exception {
+        Peer anna = peer("Анна");
+        anna.send(BaseMessage.MessageType.WORD, WordMessage.newBuilder().setWordType(WordMessage.WordType.ADD).setWord("БЕЛЕК,ЕЛКА").build());
+        anna.send(BaseMessage.MessageType.WORD, WordMessage.newBuilder().setWordType(WordMessage.WordType.COMPLAIN).setWord("ЕЛКА").build());
+        anna.send(BaseMessage.MessageType.VOTING, VotingMessage.newBuilder().setVotingState(VotingMessage.VotingState.ADD_WORDS_LIST).build());
+        int belek = VotingMessage.parseFrom(anna.next(BaseMessage.MessageType.VOTING).getMessageBytes()).getWords(0).getWordID();
+        anna.send(BaseMessage.MessageType.VOTING, VotingMessage.newBuilder().setVotingState(VotingMessage.VotingState.VOTE_ADD_WORD)
+                .setWordId(belek).setMyVote(VotingMessage.MyVote.NO).build());
+        anna.sync();
+        ZenrotroClientActivity activity = logIn("Вася");
+        App.tap(App.image(activity, R.drawable.words_refine));
+        waitFor(() -> shown(activity, VotingListPage.class));
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("БЕЛЕК", "-1"), votingRow(activity));
+        App.tap(activity, "БЕЛЕК");
+        App.text(activity, "Добавление слова");
+        App.tap(App.image(activity, R.drawable.check));
+        waitFor(() -> shown(activity, VotingListPage.class));
+        assertEquals(Arrays.asList("БЕЛЕК", "0"), votingRow(activity));
+        App.tap(activity, "Слова на\nудаление");
+        waitFor(() -> !App.all(App.root(activity), TextView.class, "ЕЛКА").isEmpty());
+        App.tap(activity, "Случайное слово");
+        waitFor(() -> shown(activity, VotingWordPage.class));
+        App.text(activity, "Удаление слова");
+        App.tap(App.image(activity, R.drawable.check));
+        waitFor(() -> !App.all(App.root(activity), TextView.class, "Вы проголосовали за все слова!\n\n"
+                + "После добавления пользователями новых слов, Вы сможете проголосовать за них.\n\n"
+                + "Спасибо за помощь в улучшении игры!").isEmpty());
+        back(activity);
+        waitFor(() -> shown(activity, VotingListPage.class));
+        assertEquals(Arrays.asList("ЕЛКА", "+1"), votingRow(activity));
+        back(activity);
+        waitFor(() -> shown(activity, OnlinePage.class));
+    }
+
     // Helpers
+
+    /** The word and the total of the voting list's first row. */
+    static List<String> votingRow(ZenrotroClientActivity activity) {
+        List<String> texts = new ArrayList<>();
+        for (TextView t : App.all(App.all(App.root(activity), ScrollView.class, null).get(0), TextView.class, null)) {
+            if (t.getText().length() > 0) texts.add(t.getText().toString());
+        }
+        return texts.subList(0, 2);
+    }
+
+    /** Two peers play a game in which the second surrenders. */
+    static void playOut(Peer winner, Peer loser) throws IOException {
+        winner.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
+                .setUpdateMainType(UpdateMainMessage.UpdateMainType.INVITE).setUserID(loser.id).build());
+        loser.next(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE);
+        loser.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
+                .setUpdateMainType(UpdateMainMessage.UpdateMainType.AFFIRM).setUserID(winner.id).build());
+        winner.send(BaseMessage.MessageType.READY, null);
+        loser.send(BaseMessage.MessageType.READY, null);
+        while (UserStateMessage.parseFrom(loser.next(BaseMessage.MessageType.RETURN_USER_STATE).getMessageBytes()).getUserState()
+                != UserStateMessage.UserState.AT_GAME) {
+            // at the table
+        }
+        loser.send(BaseMessage.MessageType.UPDATE_GAME, UpdateGameMessage.newBuilder()
+                .setUpdateGameType(UpdateGameMessage.UpdateGameType.SURRENDER).build());
+        winner.next(BaseMessage.MessageType.UPDATE_GAME);
+    }
 
     /** The app's user invites the peer, who accepts; both get ready and the game starts. */
     static void startGame(ZenrotroClientActivity activity, Peer peer) throws IOException {
