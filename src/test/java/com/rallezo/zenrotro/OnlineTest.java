@@ -27,20 +27,24 @@ import com.rallezo.zenrotro.messages.UserStateMessageClass.UserStateMessage;
 import com.rallezo.zenrotro.messages.VotingMessageClass.VotingMessage;
 import com.rallezo.zenrotro.messages.WordMessageClass.WordMessage;
 import com.rallezo.zenrotro.pages.GamePage;
+import com.rallezo.zenrotro.pages.InfoPage;
 
 import com.rallezo.zenrotro.pages.LoginListPage;
 import com.rallezo.zenrotro.pages.OnlinePage;
 import com.rallezo.zenrotro.pages.TablePage;
 import com.rallezo.zenrotro.pages.TopRatedPage;
+import com.rallezo.zenrotro.pages.UpdateAppPage;
 import com.rallezo.zenrotro.pages.VotingListPage;
 import com.rallezo.zenrotro.pages.VotingWordPage;
 import com.rallezo.zenrotro.server.StandInServer;
 import com.rallezo.zenrotro.views.ChatView;
+import com.rallezo.zenrotro.views.ConnectionView;
 import com.rallezo.zenrotro.views.ImgButton;
 import com.rallezo.zenrotro.views.LetterView;
 import com.rallezo.zenrotro.views.LettersKeyboardView;
 import com.rallezo.zenrotro.views.PlayerView;
 import com.rallezo.zenrotro.views.RandomPlayerView;
+import com.rallezo.zenrotro.views.SendWaitView;
 
 import java.io.File;
 import java.io.IOException;
@@ -105,7 +109,7 @@ public class OnlineTest {
         App.text(activity, "Игрок");
         App.text(activity, "Вход по паролю");
         App.text(activity, "Добавить нового пользователя");
-        assertTrue(App.all(App.root(activity), View.class, "Подключение к серверу").isEmpty());
+        assertFalse(shown(activity, ConnectionView.class));
     }
 
     @Test
@@ -150,7 +154,8 @@ public class OnlineTest {
         ZenrotroClientActivity activity = logIn("Вася");
         int me = preferences().GetUserID();
         App.tap(App.all(row(activity, "Анна"), ImageView.class, null).get(0));
-        waitFor(() -> App.image(activity, R.drawable.check) != null);
+        waitFor(() -> shadowOf(App.all(row(activity, "Анна"), ImageView.class, null).get(0).getDrawable())
+                .getCreatedFromResId() == R.drawable.check);
         assertEquals(me, UpdateMainMessage.parseFrom(anna.next(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE).getMessageBytes()).getUserID());
         anna.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
                 .setUpdateMainType(UpdateMainMessage.UpdateMainType.AFFIRM).setUserID(me).build());
@@ -205,8 +210,8 @@ public class OnlineTest {
         App.all(App.root(activity), EditText.class, null).get(0).setText("Привет");
         App.tap(App.image(activity, R.drawable.send));
         anna.send(BaseMessage.MessageType.CHAT, ChatMessage.newBuilder().setMessage("Здравствуй").build());
-        waitFor(() -> !App.all(App.root(activity), TextView.class, "Анна: Здравствуй").isEmpty());
-        App.text(activity, "Вася: Привет");
+        waitFor(() -> !App.all(App.root(activity), TextView.class, "Анна: Здравствуй").isEmpty()
+                && !App.all(App.root(activity), TextView.class, "Вася: Привет").isEmpty());
         back(activity);
         // surrender, allowed after the first minute
         elapse(activity, 61);
@@ -275,6 +280,44 @@ public class OnlineTest {
         waitFor(() -> shown(activity, OnlinePage.class));
     }
 
+    @Test
+    public void infoShowsInfoPageAndAVersionTheClientDoesNotAcceptShowsUpdateAppPage() {
+        ZenrotroClientActivity activity = logIn("Вася");
+        server.sendInfo("Сервер <b>закрыт</b> на обновление");
+        waitFor(() -> shown(activity, InfoPage.class));
+        App.text(activity, "Сервер закрыт на обновление");
+        back(activity);
+        server.protocolVersion = 2;
+        App.tap(activity, "Сетевая игра");
+        waitFor(() -> shown(activity, UpdateAppPage.class));
+        App.text(activity, "Доступна новая версия программы\nv.1.2\n\nТребуется обновление");
+    }
+
+    @Test
+    public void overlaysWhileConnectingAndWaitingThenAHeartbeatWithoutAnswerReconnects() {
+        ZenrotroClientActivity activity = App.start();
+        App.text(activity, "Сетевая игра").performClick();
+        assertTrue(shown(activity, ConnectionView.class));
+        waitFor(() -> shown(activity, LoginListPage.class));
+        assertFalse(shown(activity, ConnectionView.class));
+        App.tap(activity, "Добавить нового пользователя");
+        type(activity, 0, "Вася");
+        App.tap(activity, "Зарегистрировать");
+        waitFor(() -> shown(activity, LoginListPage.class));
+        ((View) App.text(activity, "Вася").getParent()).performClick();
+        assertTrue(shown(activity, SendWaitView.class));
+        waitFor(() -> shown(activity, OnlinePage.class));
+        assertFalse(shown(activity, SendWaitView.class));
+        OnlinePage lobby = App.all(App.root(activity), OnlinePage.class, null).get(0);
+        // a server that answers nothing for 40 s: the heartbeat closes the connection, the client
+        // connects again and logs in by its stored id, back to the lobby
+        synchronized (server) {
+            ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
+        }
+        waitFor(() -> shown(activity, OnlinePage.class) && App.all(App.root(activity), OnlinePage.class, null).get(0) != lobby);
+        App.text(activity, "Вася");
+    }
+
     // Helpers
 
     /** The word and the total of the voting list's first row. */
@@ -293,6 +336,7 @@ public class OnlineTest {
         loser.next(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE);
         loser.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
                 .setUpdateMainType(UpdateMainMessage.UpdateMainType.AFFIRM).setUserID(winner.id).build());
+        winner.next(BaseMessage.MessageType.RETURN_USER_STATE);
         winner.send(BaseMessage.MessageType.READY, null);
         loser.send(BaseMessage.MessageType.READY, null);
         while (UserStateMessage.parseFrom(loser.next(BaseMessage.MessageType.RETURN_USER_STATE).getMessageBytes()).getUserState()
