@@ -43,6 +43,7 @@ import com.rallezo.zenrotro.views.ImgButton;
 import com.rallezo.zenrotro.views.LetterView;
 import com.rallezo.zenrotro.views.LettersKeyboardView;
 import com.rallezo.zenrotro.views.PlayerView;
+import com.rallezo.zenrotro.views.PlayersSelectorView;
 import com.rallezo.zenrotro.views.RandomPlayerView;
 import com.rallezo.zenrotro.views.SendWaitView;
 
@@ -318,7 +319,92 @@ public class OnlineTest {
         App.text(activity, "Вася");
     }
 
+    @Test
+    public void registerAndPasswordLoginRefuseWhatTheRulesForbid() {
+        ZenrotroClientActivity activity = signIn();
+        App.tap(activity, "Добавить нового пользователя");
+        type(activity, 0, "Ва");
+        App.tap(activity, "Зарегистрировать");
+        assertEquals("Имя пользователя должно состоять минимум из 3 символов!", dialogMessage());
+        type(activity, 0, "Вася");
+        App.tap(activity, "Зарегистрировать");
+        waitFor(() -> shown(activity, LoginListPage.class));
+        App.tap(activity, "Добавить нового пользователя");
+        type(activity, 0, "вАСЯ");
+        App.tap(activity, "Зарегистрировать");
+        waitFor(() -> "Пользователь с таким именем уже существует!".equals(dialogMessage()));
+        back(activity);
+        // the first password login sets the password, a later one must match it
+        App.tap(activity, "Вход по паролю");
+        type(activity, 0, "Вася");
+        type(activity, 1, "один");
+        App.tap(activity, "Войти");
+        waitFor(() -> shown(activity, OnlinePage.class));
+        back(activity);
+        waitFor(() -> shown(activity, LoginListPage.class));
+        App.tap(activity, "Вход по паролю");
+        type(activity, 1, "два");
+        App.tap(activity, "Войти");
+        waitFor(() -> "Неверное имя пользователя или пароль!".equals(dialogMessage()));
+    }
+
+    @Test
+    public void anInvitationCanBeWithdrawnAndOneReceivedIsAcceptedFromThePlayTab() throws Exception {
+        Peer anna = peer("Анна");
+        ZenrotroClientActivity activity = logIn("Вася");
+        ImageView tick = App.all(row(activity, "Анна"), ImageView.class, null).get(0);
+        App.tap(tick);
+        waitFor(() -> shadowOf(tick.getDrawable()).getCreatedFromResId() == R.drawable.check);
+        App.tap(tick);
+        waitFor(() -> shadowOf(tick.getDrawable()).getCreatedFromResId() == R.drawable.uncheck);
+        anna.next(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE);
+        assertEquals(UpdateMainMessage.UpdateMainType.UNINVITE, UpdateMainMessage.parseFrom(
+                anna.next(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE).getMessageBytes()).getUpdateMainType());
+        anna.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
+                .setUpdateMainType(UpdateMainMessage.UpdateMainType.INVITE).setUserID(preferences().GetUserID()).build());
+        waitFor(() -> lobby(activity).isEmpty());
+        App.tap(App.all(App.root(activity), PlayersSelectorView.class, null).get(1));
+        App.tap(App.all(row(activity, "Анна"), ImageView.class, null).get(0));
+        waitFor(() -> shown(activity, TablePage.class));
+        // the page finds the user's own seat, the second one, and shows it first
+        List<String> names = new ArrayList<>();
+        for (TextView t : App.all(App.root(activity), TextView.class, null)) {
+            if (t.getText().toString().matches("Вася|Анна")) names.add(t.getText().toString());
+        }
+        assertEquals(Arrays.asList("Вася", "Анна"), names);
+    }
+
+    @Test
+    public void theGameRefusesAnUnknownWordAndAnEarlySurrenderAndShowsTheOpponentsSurrender() throws Exception {
+        Peer anna = peer("Анна");
+        ZenrotroClientActivity activity = logIn("Вася");
+        startGame(activity, anna);
+        touch(activity, 7);
+        App.tap(App.all(App.all(App.root(activity), LettersKeyboardView.class, null).get(0), TextView.class, "Ы").get(0));
+        touch(activity, 7);
+        touch(activity, 12);
+        App.tap(App.all(App.root(activity), ImgButton.class, null).get(1));
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("Слова \"ЫЛ\" нет в словаре", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        assertEquals("ЫЛ", UserWords.GetNotSendedGoodWords());
+        assertEquals(" ", App.all(App.root(activity), LetterView.class, null).get(7).getText().toString());
+        App.tap(App.image(activity, R.drawable.icon_exit));
+        assertEquals("Нельзя сдаться на первой минуте игры.", dialogMessage());
+        anna.send(BaseMessage.MessageType.UPDATE_GAME, UpdateGameMessage.newBuilder()
+                .setUpdateGameType(UpdateGameMessage.UpdateGameType.SURRENDER).build());
+        waitFor(() -> !App.all(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView(), TextView.class, "Соперник сдался!").isEmpty());
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        waitFor(() -> shown(activity, OnlinePage.class));
+        App.text(activity, " 1008");
+    }
+
     // Helpers
+
+    static String dialogMessage() {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null || !dialog.isShowing() ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
 
     /** The word and the total of the voting list's first row. */
     static List<String> votingRow(ZenrotroClientActivity activity) {
