@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Instrumentation;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -18,6 +19,8 @@ import android.widget.TextView;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Message;
+import com.rallezo.zenrotro.controllers.ControllerMain;
+import com.rallezo.zenrotro.controllers.ControllerTCP;
 import com.rallezo.zenrotro.messages.BaseMessageClass.BaseMessage;
 import com.rallezo.zenrotro.messages.ChatMessageClass.ChatMessage;
 import com.rallezo.zenrotro.messages.UpdateGameMessageClass.UpdateGameMessage;
@@ -111,6 +114,9 @@ public class OnlineTest {
         App.text(activity, "Вход по паролю");
         App.text(activity, "Добавить нового пользователя");
         assertFalse(shown(activity, ConnectionView.class));
+        App.tap(App.image(activity, R.drawable.exit));
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        App.text(activity, "Новая игра");
     }
 
     @Test
@@ -310,10 +316,10 @@ public class OnlineTest {
         waitFor(() -> shown(activity, OnlinePage.class));
         assertFalse(shown(activity, SendWaitView.class));
         OnlinePage lobby = App.all(App.root(activity), OnlinePage.class, null).get(0);
-        // a server that answers nothing for 40 s: the heartbeat closes the connection, the client
+        // a server that answers nothing for 45 s: the heartbeat closes the connection, the client
         // connects again and logs in by its stored id, back to the lobby
         synchronized (server) {
-            ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
+            ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS);
         }
         waitFor(() -> shown(activity, OnlinePage.class) && App.all(App.root(activity), OnlinePage.class, null).get(0) != lobby);
         App.text(activity, "Вася");
@@ -397,6 +403,47 @@ public class OnlineTest {
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> shown(activity, OnlinePage.class));
         App.text(activity, " 1008");
+    }
+
+    @Test
+    public void aGameSurvivesALostConnectionAndPausingInTheLobbyReconnectsOnResume() throws Exception {
+        Peer anna = peer("Анна");
+        ZenrotroClientActivity activity = logIn("Вася");
+        startGame(activity, anna);
+        touch(activity, 7);
+        App.tap(App.all(App.all(App.root(activity), LettersKeyboardView.class, null).get(0), TextView.class, "Е").get(0));
+        for (int cell : new int[] { 7, 12, 13, 14 }) touch(activity, cell);
+        App.tap(App.all(App.root(activity), ImgButton.class, null).get(1));
+        anna.next(BaseMessage.MessageType.UPDATE_GAME);
+        anna.send(BaseMessage.MessageType.UPDATE_GAME, UpdateGameMessage.newBuilder()
+                .setUpdateGameType(UpdateGameMessage.UpdateGameType.WORD).setNewLetterPosition(6).setNewLetter("Й")
+                .addAllLettersPositions(Arrays.asList(7, 12, 11, 6)).build());
+        anna.send(BaseMessage.MessageType.CHAT, ChatMessage.newBuilder().setMessage("Привет").build());
+        anna.next(BaseMessage.MessageType.CHAT);
+        waitFor(() -> !App.all(App.root(activity), TextView.class, "ВАШ ХОД").isEmpty());
+        GamePage game = App.all(App.root(activity), GamePage.class, null).get(0);
+        synchronized (server) {
+            ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS);
+        }
+        waitFor(() -> shown(activity, GamePage.class) && App.all(App.root(activity), GamePage.class, null).get(0) != game);
+        App.text(activity, "ЕЛЕЙ");
+        App.text(activity, "ВАШ ХОД");
+        App.tap(App.all(App.root(activity), ChatView.class, null).get(0));
+        App.text(activity, "Анна: Привет");
+        back(activity);
+        // both have moved, so the first minute counts as over and surrender is offered
+        App.tap(App.image(activity, R.drawable.icon_exit));
+        assertEquals("Вы уверены в том, что хотите сдаться?", dialogMessage());
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        waitFor(() -> !App.all(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView(), TextView.class, "Вы сдались!").isEmpty());
+        click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
+        waitFor(() -> shown(activity, OnlinePage.class));
+        OnlinePage lobby = App.all(App.root(activity), OnlinePage.class, null).get(0);
+        new Instrumentation().callActivityOnPause(activity);
+        ControllerTCP tcp = ((ControllerMain) field(activity, "controllerMain")).GetControllerTCP();
+        waitFor(() -> !tcp.IsConnected());
+        new Instrumentation().callActivityOnResume(activity);
+        waitFor(() -> shown(activity, OnlinePage.class) && App.all(App.root(activity), OnlinePage.class, null).get(0) != lobby);
     }
 
     // Helpers
