@@ -122,9 +122,7 @@ public class OnlineTest {
     @Test
     public void registerLogInLogOffAndLogInByPassword() {
         ZenrotroClientActivity activity = signIn();
-        App.tap(activity, "Добавить нового пользователя");
-        type(activity, 0, "Вася");
-        App.tap(activity, "Зарегистрировать");
+        register(activity, "Вася");
         waitFor(() -> shown(activity, LoginListPage.class));
         assertEquals("Регистрация пользователя прошла успешно!", ShadowToast.getTextOfLatestToast());
         App.tap(activity, "Вася");
@@ -164,20 +162,18 @@ public class OnlineTest {
         waitFor(() -> shadowOf(App.all(row(activity, "Анна"), ImageView.class, null).get(0).getDrawable())
                 .getCreatedFromResId() == R.drawable.check);
         assertEquals(me, UpdateMainMessage.parseFrom(anna.next(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE).getMessageBytes()).getUserID());
-        anna.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
-                .setUpdateMainType(UpdateMainMessage.UpdateMainType.AFFIRM).setUserID(me).build());
+        anna.main(UpdateMainMessage.UpdateMainType.AFFIRM, me);
         waitFor(() -> shown(activity, TablePage.class));
         App.text(activity, "Анна");
         back(activity);
         waitFor(() -> shown(activity, OnlinePage.class));
 
-        anna.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
-                .setUpdateMainType(UpdateMainMessage.UpdateMainType.RANDOM).build());
+        anna.main(UpdateMainMessage.UpdateMainType.RANDOM, 0);
         anna.sync();
         App.tap(App.all(App.all(App.root(activity), RandomPlayerView.class, null).get(0), ImageView.class, null).get(0));
         waitFor(() -> shown(activity, TablePage.class));
         App.tap(activity, "Готов");
-        waitFor(() -> shown(activity, TablePage.class) && App.all(App.root(activity), View.class, "Готов").isEmpty());
+        waitFor(() -> shown(activity, TablePage.class) && !shows(activity, "Готов"));
         anna.send(BaseMessage.MessageType.READY, null);
         waitFor(() -> shown(activity, GamePage.class));
         App.text(activity, "ХОД СОПЕРНИКА");
@@ -189,18 +185,14 @@ public class OnlineTest {
         ZenrotroClientActivity activity = logIn("Вася");
         startGame(activity, anna);
         // my move: Е above Л makes ЕЛКА
-        touch(activity, 7);
-        App.tap(App.all(App.all(App.root(activity), LettersKeyboardView.class, null).get(0), TextView.class, "Е").get(0));
-        for (int cell : new int[] { 7, 12, 13, 14 }) touch(activity, cell);
-        App.tap(App.all(App.root(activity), ImgButton.class, null).get(1));
-        waitFor(() -> !App.all(App.root(activity), TextView.class, "ХОД СОПЕРНИКА").isEmpty());
+        play(activity, 7, "Е", 7, 12, 13, 14);
+        waitFor(() -> shows(activity, "ХОД СОПЕРНИКА"));
         assertEquals(Arrays.asList(7, 12, 13, 14), UpdateGameMessage.parseFrom(anna.next(BaseMessage.MessageType.UPDATE_GAME)
                 .getMessageBytes()).getWordPositionsMessage().getPositionList());
         // her move: ЕЛЕЙ, which the app's dictionary lacks, so its meaning comes from the server
-        anna.send(BaseMessage.MessageType.UPDATE_GAME, UpdateGameMessage.newBuilder()
-                .setUpdateGameType(UpdateGameMessage.UpdateGameType.WORD).setNewLetterPosition(6).setNewLetter("Й")
-                .addAllLettersPositions(Arrays.asList(7, 12, 11, 6)).build());
-        waitFor(() -> !App.all(App.root(activity), TextView.class, "ВАШ ХОД").isEmpty());
+        anna.send(BaseMessage.MessageType.UPDATE_GAME, UpdateGameMessage.newBuilder().setUpdateGameType(UpdateGameMessage.UpdateGameType.WORD)
+                .setNewLetterPosition(6).setNewLetter("Й").addAllLettersPositions(Arrays.asList(7, 12, 11, 6)).build());
+        waitFor(() -> shows(activity, "ВАШ ХОД"));
         App.tap(activity, "ЕЛЕЙ");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog meaning = ShadowAlertDialog.getLatestAlertDialog();
@@ -217,14 +209,13 @@ public class OnlineTest {
         App.all(App.root(activity), EditText.class, null).get(0).setText("Привет");
         App.tap(App.image(activity, R.drawable.send));
         anna.send(BaseMessage.MessageType.CHAT, ChatMessage.newBuilder().setMessage("Здравствуй").build());
-        waitFor(() -> !App.all(App.root(activity), TextView.class, "Анна: Здравствуй").isEmpty()
-                && !App.all(App.root(activity), TextView.class, "Вася: Привет").isEmpty());
+        waitFor(() -> shows(activity, "Анна: Здравствуй") && shows(activity, "Вася: Привет"));
         back(activity);
         // surrender, allowed after the first minute
         elapse(activity, 61);
         App.tap(App.image(activity, R.drawable.icon_exit));
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
-        waitFor(() -> !App.all(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView(), TextView.class, "Вы сдались!").isEmpty());
+        waitFor(() -> endDialogShows("Вы сдались!"));
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> shown(activity, OnlinePage.class));
         App.text(activity, " 993");
@@ -272,14 +263,14 @@ public class OnlineTest {
         waitFor(() -> shown(activity, VotingListPage.class));
         assertEquals(Arrays.asList("БЕЛЕК", "0"), votingRow(activity));
         App.tap(activity, "Слова на\nудаление");
-        waitFor(() -> !App.all(App.root(activity), TextView.class, "ЕЛКА").isEmpty());
+        waitFor(() -> shows(activity, "ЕЛКА"));
         App.tap(activity, "Случайное слово");
         waitFor(() -> shown(activity, VotingWordPage.class));
         App.text(activity, "Удаление слова");
         App.tap(App.image(activity, R.drawable.check));
-        waitFor(() -> !App.all(App.root(activity), TextView.class, "Вы проголосовали за все слова!\n\n"
+        waitFor(() -> shows(activity, "Вы проголосовали за все слова!\n\n"
                 + "После добавления пользователями новых слов, Вы сможете проголосовать за них.\n\n"
-                + "Спасибо за помощь в улучшении игры!").isEmpty());
+                + "Спасибо за помощь в улучшении игры!"));
         back(activity);
         waitFor(() -> shown(activity, VotingListPage.class));
         assertEquals(Arrays.asList("ЕЛКА", "+1"), votingRow(activity));
@@ -307,9 +298,7 @@ public class OnlineTest {
         assertTrue(shown(activity, ConnectionView.class));
         waitFor(() -> shown(activity, LoginListPage.class));
         assertFalse(shown(activity, ConnectionView.class));
-        App.tap(activity, "Добавить нового пользователя");
-        type(activity, 0, "Вася");
-        App.tap(activity, "Зарегистрировать");
+        register(activity, "Вася");
         waitFor(() -> shown(activity, LoginListPage.class));
         ((View) App.text(activity, "Вася").getParent()).performClick();
         assertTrue(shown(activity, SendWaitView.class));
@@ -328,16 +317,12 @@ public class OnlineTest {
     @Test
     public void registerAndPasswordLoginRefuseWhatTheRulesForbid() {
         ZenrotroClientActivity activity = signIn();
-        App.tap(activity, "Добавить нового пользователя");
-        type(activity, 0, "Ва");
-        App.tap(activity, "Зарегистрировать");
+        register(activity, "Ва");
         assertEquals("Имя пользователя должно состоять минимум из 3 символов!", dialogMessage());
         type(activity, 0, "Вася");
         App.tap(activity, "Зарегистрировать");
         waitFor(() -> shown(activity, LoginListPage.class));
-        App.tap(activity, "Добавить нового пользователя");
-        type(activity, 0, "вАСЯ");
-        App.tap(activity, "Зарегистрировать");
+        register(activity, "вАСЯ");
         waitFor(() -> "Пользователь с таким именем уже существует!".equals(dialogMessage()));
         back(activity);
         // the first password login sets the password, a later one must match it
@@ -366,8 +351,7 @@ public class OnlineTest {
         anna.next(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE);
         assertEquals(UpdateMainMessage.UpdateMainType.UNINVITE, UpdateMainMessage.parseFrom(
                 anna.next(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE).getMessageBytes()).getUpdateMainType());
-        anna.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
-                .setUpdateMainType(UpdateMainMessage.UpdateMainType.INVITE).setUserID(preferences().GetUserID()).build());
+        anna.main(UpdateMainMessage.UpdateMainType.INVITE, preferences().GetUserID());
         waitFor(() -> lobby(activity).isEmpty());
         App.tap(App.all(App.root(activity), PlayersSelectorView.class, null).get(1));
         App.tap(App.all(row(activity, "Анна"), ImageView.class, null).get(0));
@@ -385,11 +369,7 @@ public class OnlineTest {
         Peer anna = peer("Анна");
         ZenrotroClientActivity activity = logIn("Вася");
         startGame(activity, anna);
-        touch(activity, 7);
-        App.tap(App.all(App.all(App.root(activity), LettersKeyboardView.class, null).get(0), TextView.class, "Ы").get(0));
-        touch(activity, 7);
-        touch(activity, 12);
-        App.tap(App.all(App.root(activity), ImgButton.class, null).get(1));
+        play(activity, 7, "Ы", 7, 12);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals("Слова \"ЫЛ\" нет в словаре", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
@@ -399,7 +379,7 @@ public class OnlineTest {
         assertEquals("Нельзя сдаться на первой минуте игры.", dialogMessage());
         anna.send(BaseMessage.MessageType.UPDATE_GAME, UpdateGameMessage.newBuilder()
                 .setUpdateGameType(UpdateGameMessage.UpdateGameType.SURRENDER).build());
-        waitFor(() -> !App.all(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView(), TextView.class, "Соперник сдался!").isEmpty());
+        waitFor(() -> endDialogShows("Соперник сдался!"));
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> shown(activity, OnlinePage.class));
         App.text(activity, " 1008");
@@ -410,17 +390,13 @@ public class OnlineTest {
         Peer anna = peer("Анна");
         ZenrotroClientActivity activity = logIn("Вася");
         startGame(activity, anna);
-        touch(activity, 7);
-        App.tap(App.all(App.all(App.root(activity), LettersKeyboardView.class, null).get(0), TextView.class, "Е").get(0));
-        for (int cell : new int[] { 7, 12, 13, 14 }) touch(activity, cell);
-        App.tap(App.all(App.root(activity), ImgButton.class, null).get(1));
+        play(activity, 7, "Е", 7, 12, 13, 14);
         anna.next(BaseMessage.MessageType.UPDATE_GAME);
-        anna.send(BaseMessage.MessageType.UPDATE_GAME, UpdateGameMessage.newBuilder()
-                .setUpdateGameType(UpdateGameMessage.UpdateGameType.WORD).setNewLetterPosition(6).setNewLetter("Й")
-                .addAllLettersPositions(Arrays.asList(7, 12, 11, 6)).build());
+        anna.send(BaseMessage.MessageType.UPDATE_GAME, UpdateGameMessage.newBuilder().setUpdateGameType(UpdateGameMessage.UpdateGameType.WORD)
+                .setNewLetterPosition(6).setNewLetter("Й").addAllLettersPositions(Arrays.asList(7, 12, 11, 6)).build());
         anna.send(BaseMessage.MessageType.CHAT, ChatMessage.newBuilder().setMessage("Привет").build());
         anna.next(BaseMessage.MessageType.CHAT);
-        waitFor(() -> !App.all(App.root(activity), TextView.class, "ВАШ ХОД").isEmpty());
+        waitFor(() -> shows(activity, "ВАШ ХОД"));
         GamePage game = App.all(App.root(activity), GamePage.class, null).get(0);
         synchronized (server) {
             ShadowLooper.idleMainLooper(45, TimeUnit.SECONDS);
@@ -435,7 +411,7 @@ public class OnlineTest {
         App.tap(App.image(activity, R.drawable.icon_exit));
         assertEquals("Вы уверены в том, что хотите сдаться?", dialogMessage());
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
-        waitFor(() -> !App.all(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView(), TextView.class, "Вы сдались!").isEmpty());
+        waitFor(() -> endDialogShows("Вы сдались!"));
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         waitFor(() -> shown(activity, OnlinePage.class));
         OnlinePage lobby = App.all(App.root(activity), OnlinePage.class, null).get(0);
@@ -447,6 +423,11 @@ public class OnlineTest {
     }
 
     // Helpers
+
+    static boolean endDialogShows(String title) {
+        View view = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView();
+        return view != null && !App.all(view, TextView.class, title).isEmpty();
+    }
 
     static String dialogMessage() {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -464,11 +445,9 @@ public class OnlineTest {
 
     /** Two peers play a game in which the second surrenders. */
     static void playOut(Peer winner, Peer loser) throws IOException {
-        winner.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
-                .setUpdateMainType(UpdateMainMessage.UpdateMainType.INVITE).setUserID(loser.id).build());
+        winner.main(UpdateMainMessage.UpdateMainType.INVITE, loser.id);
         loser.next(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE);
-        loser.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
-                .setUpdateMainType(UpdateMainMessage.UpdateMainType.AFFIRM).setUserID(winner.id).build());
+        loser.main(UpdateMainMessage.UpdateMainType.AFFIRM, winner.id);
         winner.next(BaseMessage.MessageType.RETURN_USER_STATE);
         winner.send(BaseMessage.MessageType.READY, null);
         loser.send(BaseMessage.MessageType.READY, null);
@@ -485,12 +464,19 @@ public class OnlineTest {
     static void startGame(ZenrotroClientActivity activity, Peer peer) throws IOException {
         App.tap(App.all(row(activity, peer.name), ImageView.class, null).get(0));
         peer.next(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE);
-        peer.send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder()
-                .setUpdateMainType(UpdateMainMessage.UpdateMainType.AFFIRM).setUserID(preferences().GetUserID()).build());
+        peer.main(UpdateMainMessage.UpdateMainType.AFFIRM, preferences().GetUserID());
         waitFor(() -> shown(activity, TablePage.class));
         peer.send(BaseMessage.MessageType.READY, null);
         App.tap(activity, "Готов");
         waitFor(() -> shown(activity, GamePage.class));
+    }
+
+    /** Puts the letter on the cell and reads the word along the path, then taps OK. */
+    static void play(ZenrotroClientActivity activity, int cell, String letter, int... path) {
+        touch(activity, cell);
+        App.tap(App.all(App.all(App.root(activity), LettersKeyboardView.class, null).get(0), TextView.class, letter).get(0));
+        for (int p : path) touch(activity, p);
+        App.tap(App.all(App.root(activity), ImgButton.class, null).get(1));
     }
 
     /** Puts a finger on the board's cell. */
@@ -530,9 +516,7 @@ public class OnlineTest {
     /** Signs in, registers the user and logs in with it, reaching the lobby. */
     static ZenrotroClientActivity logIn(String name) {
         ZenrotroClientActivity activity = signIn();
-        App.tap(activity, "Добавить нового пользователя");
-        type(activity, 0, name);
-        App.tap(activity, "Зарегистрировать");
+        register(activity, name);
         waitFor(() -> shown(activity, LoginListPage.class));
         App.tap(activity, name);
         waitFor(() -> shown(activity, OnlinePage.class));
@@ -591,6 +575,10 @@ public class OnlineTest {
             next(BaseMessage.MessageType.NEWLOGIN);
         }
 
+        void main(UpdateMainMessage.UpdateMainType type, int userId) throws IOException {
+            send(BaseMessage.MessageType.UPDATE_MAIN_MESSAGE, UpdateMainMessage.newBuilder().setUpdateMainType(type).setUserID(userId).build());
+        }
+
         void send(BaseMessage.MessageType type, Message body) throws IOException {
             BaseMessage.Builder m = BaseMessage.newBuilder().setMessageType(type).setCrcBytes(ByteString.copyFrom(new byte[] { 0 }));
             if (body != null) m.setMessageBytes(body.toByteString());
@@ -619,6 +607,12 @@ public class OnlineTest {
         }
     }
 
+    static void register(ZenrotroClientActivity activity, String name) {
+        App.tap(activity, "Добавить нового пользователя");
+        type(activity, 0, name);
+        App.tap(activity, "Зарегистрировать");
+    }
+
     static ZenrotroClientActivity signIn() {
         ZenrotroClientActivity activity = App.start();
         App.tap(activity, "Сетевая игра");
@@ -641,6 +635,10 @@ public class OnlineTest {
 
     static Preferences preferences() {
         return application().GetPreferences();
+    }
+
+    static boolean shows(ZenrotroClientActivity activity, String text) {
+        return !App.all(App.root(activity), TextView.class, text).isEmpty();
     }
 
     static boolean shown(ZenrotroClientActivity activity, Class<? extends View> page) {
