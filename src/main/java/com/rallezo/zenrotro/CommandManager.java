@@ -142,7 +142,7 @@ public class CommandManager {
                 break;
             case GET_RANDOM_REMOVE_WORD:
                 if (votingMessage.getWordsCount() == 0) {
-                    SetContentView(new VotingWordPage(controllerMain, true));
+                    SetContentView(new VotingWordPage(controllerMain, false));
                     return;
                 }
                 VoteWordMessage voteWordMessageRemove = votingMessage.getWords(0);

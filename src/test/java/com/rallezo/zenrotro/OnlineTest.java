@@ -257,21 +257,21 @@ public class OnlineTest {
         waitFor(() -> shown(activity, VotingListPage.class));
         click(ShadowAlertDialog.getLatestAlertDialog(), AlertDialog.BUTTON_POSITIVE);
         assertEquals(Arrays.asList("БЕЛЕК", "-1"), votingRow(activity));
-        App.tap(activity, "БЕЛЕК");
-        App.text(activity, "Добавление слова");
-        App.tap(App.image(activity, R.drawable.check));
-        waitFor(() -> shown(activity, VotingListPage.class));
-        assertEquals(Arrays.asList("БЕЛЕК", "0"), votingRow(activity));
-        App.tap(activity, "Слова на\nудаление");
-        waitFor(() -> shows(activity, "ЕЛКА"));
         App.tap(activity, "Случайное слово");
         waitFor(() -> shown(activity, VotingWordPage.class));
-        App.text(activity, "Удаление слова");
+        App.text(activity, "Добавление слова");
         App.tap(App.image(activity, R.drawable.check));
         waitFor(() -> shows(activity, "Вы проголосовали за все слова!\n\n"
                 + "После добавления пользователями новых слов, Вы сможете проголосовать за них.\n\n"
                 + "Спасибо за помощь в улучшении игры!"));
         back(activity);
+        waitFor(() -> shown(activity, VotingListPage.class));
+        assertEquals(Arrays.asList("БЕЛЕК", "0"), votingRow(activity));
+        App.tap(activity, "Слова на\nудаление");
+        waitFor(() -> shows(activity, "ЕЛКА"));
+        App.tap(activity, "ЕЛКА");
+        App.text(activity, "Удаление слова");
+        App.tap(App.image(activity, R.drawable.check));
         waitFor(() -> shown(activity, VotingListPage.class));
         assertEquals(Arrays.asList("ЕЛКА", "+1"), votingRow(activity));
         back(activity);

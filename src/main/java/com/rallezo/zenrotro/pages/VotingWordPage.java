@@ -32,13 +32,14 @@ public class VotingWordPage extends LinearLayout {
 	
 	/**
 	 * Page shown when there is nothing left to vote on; it holds only a thank-you message, and
-	 * mWordId and mAddWord keep their defaults.
+	 * mWordId keeps its default.
 	 */
 	public VotingWordPage(ControllerMain _controllerMain, boolean _isAddWord) 
 	{
 		super(_controllerMain.GetContext());
 		
 		controllerMain = _controllerMain;
+		mAddWord = _isAddWord;
 		
 		
 		mainActivity = controllerMain.GetContext();
