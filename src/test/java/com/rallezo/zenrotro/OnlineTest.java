@@ -416,8 +416,7 @@ public class OnlineTest {
         waitFor(() -> shown(activity, OnlinePage.class));
         OnlinePage lobby = App.all(App.root(activity), OnlinePage.class, null).get(0);
         new Instrumentation().callActivityOnPause(activity);
-        ControllerTCP tcp = ((ControllerMain) field(activity, "controllerMain")).GetControllerTCP();
-        waitFor(() -> !tcp.IsConnected());
+        waitFor(() -> !tcp(activity).IsConnected());
         new Instrumentation().callActivityOnResume(activity);
         waitFor(() -> shown(activity, OnlinePage.class) && App.all(App.root(activity), OnlinePage.class, null).get(0) != lobby);
     }
@@ -496,11 +495,15 @@ public class OnlineTest {
      * answered the heartbeat, as it would have in that time.
      */
     static void elapse(ZenrotroClientActivity activity, int seconds) throws Exception {
-        Object tcp = field(field(activity, "controllerMain"), "controllerTCP");
+        ControllerTCP tcp = tcp(activity);
         for (int i = 0; i < seconds; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             waitFor(() -> (long) field(tcp, "receiveCheckSocketTime") >= (long) field(tcp, "sendCheckSocketTime"));
         }
+    }
+
+    static ControllerTCP tcp(ZenrotroClientActivity activity) {
+        return ((ControllerMain) field(activity, "controllerMain")).GetControllerTCP();
     }
 
     static Object field(Object owner, String name) {
