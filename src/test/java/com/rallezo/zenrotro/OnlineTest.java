@@ -3,7 +3,6 @@ package com.rallezo.zenrotro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -23,15 +22,14 @@ import com.rallezo.zenrotro.controllers.ControllerMain;
 import com.rallezo.zenrotro.controllers.ControllerTCP;
 import com.rallezo.zenrotro.messages.BaseMessageClass.BaseMessage;
 import com.rallezo.zenrotro.messages.ChatMessageClass.ChatMessage;
-import com.rallezo.zenrotro.messages.UpdateGameMessageClass.UpdateGameMessage;
 import com.rallezo.zenrotro.messages.NewLogInMessageClass.NewLogInMessage;
+import com.rallezo.zenrotro.messages.UpdateGameMessageClass.UpdateGameMessage;
 import com.rallezo.zenrotro.messages.UpdateMainMessageClass.UpdateMainMessage;
 import com.rallezo.zenrotro.messages.UserStateMessageClass.UserStateMessage;
 import com.rallezo.zenrotro.messages.VotingMessageClass.VotingMessage;
 import com.rallezo.zenrotro.messages.WordMessageClass.WordMessage;
 import com.rallezo.zenrotro.pages.GamePage;
 import com.rallezo.zenrotro.pages.InfoPage;
-
 import com.rallezo.zenrotro.pages.LoginListPage;
 import com.rallezo.zenrotro.pages.OnlinePage;
 import com.rallezo.zenrotro.pages.TablePage;
@@ -50,7 +48,6 @@ import com.rallezo.zenrotro.views.PlayersSelectorView;
 import com.rallezo.zenrotro.views.RandomPlayerView;
 import com.rallezo.zenrotro.views.SendWaitView;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
