@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.Message;
-import com.rallezo.zenrotro.controllers.ControllerMain;
 import com.rallezo.zenrotro.controllers.ControllerTCP;
 import com.rallezo.zenrotro.messages.BaseMessageClass.BaseMessage;
 import com.rallezo.zenrotro.messages.ChatMessageClass.ChatMessage;
@@ -500,7 +499,7 @@ public class OnlineTest {
     }
 
     static ControllerTCP tcp(ZenrotroClientActivity activity) {
-        return ((ControllerMain) field(activity, "controllerMain")).GetControllerTCP();
+        return App.main(activity).GetControllerTCP();
     }
 
     static Object field(Object owner, String name) {

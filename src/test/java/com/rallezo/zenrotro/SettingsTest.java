@@ -42,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowVibrator;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The settings screen, opened from StartPage's settings icon, and each setting where the program
@@ -261,7 +260,7 @@ public class SettingsTest {
 
     /** The server's message, handed to the program as its socket reader hands it over. */
     private static void fromServer(ZenrotroClientActivity activity, MessageType type, Message body) {
-        ControllerMain controllerMain = ReflectionHelpers.getField(activity, "controllerMain");
+        ControllerMain controllerMain = App.main(activity);
         controllerMain.GetControllerTCP().ProcessMessage(BaseMessage.newBuilder().setMessageType(type)
                 .setMessageBytes(body.toByteString()).setCrcBytes(ByteString.copyFrom(new byte[] {0})).build());
         App.idle();
@@ -276,7 +275,7 @@ public class SettingsTest {
                         .setTimeRemains(timeRemains).setUser1ID(ME).setUserName1("Я").setUserScore1(1000)
                         .setUser2ID(opponentId).setUserName2(opponent).setUserScore2(1000))
                 .build());
-        assertTrue(((ControllerMain) ReflectionHelpers.getField(activity, "controllerMain")).currentView instanceof GamePage);
+        assertTrue(App.main(activity).currentView instanceof GamePage);
     }
 
     /** The opponent puts Л above the last А and reads ЛАД. */
