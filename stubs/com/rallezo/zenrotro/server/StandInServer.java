@@ -300,7 +300,7 @@ public class StandInServer {
 				case GETUSERLIST:
 					NewLogInMessage.UsersLoginMessage.Builder list = NewLogInMessage.UsersLoginMessage.newBuilder();
 					for (User u : users.values()) {
-						if (!m.getGoogleId().isEmpty() && m.getGoogleId().equals(u.googleId)) {
+						if (m.getGoogleId().equals(u.googleId)) {
 							list.addUserLoginMessage(NewLogInMessage.UsersLoginMessage.UserLoginMessage.newBuilder()
 									.setUserOwnerID(u.id).setUserName(u.name).setScore(u.score).setGamesCount(u.games));
 						}

@@ -31,6 +31,7 @@ import com.rallezo.zenrotro.pages.GamePage;
 import com.rallezo.zenrotro.pages.InfoPage;
 import com.rallezo.zenrotro.pages.LoginListPage;
 import com.rallezo.zenrotro.pages.OnlinePage;
+import com.rallezo.zenrotro.pages.StartPage;
 import com.rallezo.zenrotro.pages.TablePage;
 import com.rallezo.zenrotro.pages.TopRatedPage;
 import com.rallezo.zenrotro.pages.UpdateAppPage;
@@ -121,6 +122,11 @@ public class OnlineTest {
         register(activity, "Вася");
         waitFor(() -> shown(activity, LoginListPage.class));
         assertEquals("Регистрация пользователя прошла успешно!", ShadowToast.getTextOfLatestToast());
+        // a returning user is listed again by the server
+        back(activity);
+        waitFor(() -> shown(activity, StartPage.class));
+        App.tap(activity, "Сетевая игра");
+        waitFor(() -> shown(activity, LoginListPage.class) && shows(activity, "Вася"));
         App.tap(activity, "Вася");
         waitFor(() -> shown(activity, OnlinePage.class));
         App.text(activity, "Вася");
