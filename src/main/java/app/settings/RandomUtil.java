@@ -3,19 +3,19 @@ package app.settings;
 import java.util.Random;
 
 /**
- * Each call seeds a new Random with the current millisecond, so calls made within the same
- * millisecond return the same value.
+ * Each call draws from one shared Random, so calls made within the same
+ * millisecond still return independent values.
  */
 public abstract class RandomUtil {
+    private static final Random RANDOM = new Random();
+
     public static boolean randomBoolean() {
-        long aTime = System.currentTimeMillis();
-        Random aRand = new Random(aTime);
+        Random aRand = RANDOM;
         return aRand.nextBoolean();
     }
 
     public static float randomFloat() {
-        long aTime = System.currentTimeMillis();
-        Random aRand = new Random(aTime);
+        Random aRand = RANDOM;
         return aRand.nextFloat();
     }
 
@@ -24,8 +24,7 @@ public abstract class RandomUtil {
      * maxIntValue must be positive, or nextInt throws IllegalArgumentException.
      */
     public static int randomInt(int maxIntValue) {
-        long aTime = System.currentTimeMillis();
-        Random aRand = new Random(aTime);
+        Random aRand = RANDOM;
         return aRand.nextInt(maxIntValue);
     }
 }
