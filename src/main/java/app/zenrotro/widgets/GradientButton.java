@@ -31,6 +31,7 @@ public class GradientButton extends TextView
         this.width = width;
         this.height = height;
         this.style = factory;
+        this.active = active;
         setGravity(Gravity.CENTER);
         setTypeface(Typeface.DEFAULT_BOLD);
         setTextColor(Color.WHITE);
