@@ -780,9 +780,9 @@ public class InvitePanel extends LinearLayout
             String name = update.getUserName();
             int score = update.getScore();
             int games = update.getServerGamesCount();
-            // ADD only checks invite rows. A user who already has a play row can still get a
-            // second row in the invite list.
-            if (inviteRows.get(userId) == null)
+            // ADD checks both lists, so a user who already has a row in either one gets no
+            // second row.
+            if (inviteRows.get(userId) == null && playRows.get(userId) == null)
             {
                 boolean favorite = friendStore.containsUserId(userId);
                 boolean recent = blockStore.containsUserId(userId);
