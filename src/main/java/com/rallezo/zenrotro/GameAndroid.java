@@ -24,6 +24,7 @@ public class GameAndroid {
 
 	private static Handler mHandler = new Handler();
 	private static Handler mAndroidHandler = new Handler();
+	private static int mSearchId = 0;
 	private static Runnable mEndMoveTask = new Runnable() {
 		public void run() {
 			EndMove();
@@ -181,6 +182,10 @@ public class GameAndroid {
 	 */
 	public static void StartAndroidMoveThread() {
 		if (!Game.isGameStopped){
+			final int searchId = ++mSearchId;
+			final String desk = Game.desk;
+			final ArrayList<String> words1 = new ArrayList<String>(Game.words1);
+			final ArrayList<String> words2 = new ArrayList<String>(Game.words2);
 			Thread thread = new Thread(new Runnable() {
 				public void run() {
 					try {
@@ -189,7 +194,7 @@ public class GameAndroid {
 						e.printStackTrace();
 					}
 
-					AndroidMove();
+					AndroidMove(desk, words1, words2, searchId);
 				}
 			});
 
@@ -197,23 +202,25 @@ public class GameAndroid {
 		}
 	}
 
-	private static void AndroidMove() {
+	private static void AndroidMove(final String desk, final ArrayList<String> words1, final ArrayList<String> words2, final int searchId) {
 		if (!Game.isGameStopped){
 			// Find word
 			final int startPosition = ((Game.fieldSize - 1) / 2) * Game.fieldSize;
 			final int endPosition = startPosition + Game.fieldSize;
 
 			WordFinder wf = new WordFinder();
-			// Runs off the UI thread and reads the shared Game state directly. The middle row is
-			// passed as the starting word.
-			final Word moveWord = wf.GetWord((byte) Game.fieldSize, Game.level, Game.desk, Game.words1, Game.words2,
-					Game.desk.substring(startPosition, endPosition));
+			// Runs off the UI thread on copies of the desk and word lists taken when the search
+			// started. The middle row is passed as the starting word.
+			final Word moveWord = wf.GetWord((byte) Game.fieldSize, Game.level, desk, words1, words2,
+					desk.substring(startPosition, endPosition));
 
 			// The result goes back through uiHandler so that the move and the UI update run on the
 			// UI thread.
 			mMainActivity.uiHandler.post(new Runnable() {
 				public void run() {
-					UpdateMove(moveWord);
+					if (searchId == mSearchId) {
+						UpdateMove(moveWord);
+					}
 				}
 			});
 		}
