@@ -37,6 +37,9 @@ public class ControllerGameAndroid {
 
     Preferences preferences;
 
+    // The most recently started search; results from any other search are dropped.
+    private volatile Thread androidMoveThread;
+
     public ControllerGameAndroid(ControllerGame controllerGame, Handler handler) {
         this.controllerGame = controllerGame;
         mainActivity = controllerGame.controllerMain.GetContext();
@@ -185,7 +188,7 @@ public class ControllerGameAndroid {
 
         // The search runs off the UI thread; the sleep delays the reply to 1.5 times
         // timeToShowMove so the previous move can be seen first.
-        new Thread(new Runnable() {
+        androidMoveThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -195,7 +198,8 @@ public class ControllerGameAndroid {
                 }
                 AndroidMove(game);
             }
-        }).start();
+        });
+        androidMoveThread.start();
     }
 
     /**
@@ -206,10 +210,13 @@ public class ControllerGameAndroid {
         if (searched.IsGameStopped()) return;
 
         final Word bestWord = new WordFinder().GetWord(searched);
+        final Thread searchThread = Thread.currentThread();
 
         uiHandler.post(new Runnable() {
             @Override
             public void run() {
+                // A newer search has started since this one, so this word belongs to an older board.
+                if (searchThread != androidMoveThread) return;
                 UpdateAndroidMove(searched, bestWord);
             }
         });
