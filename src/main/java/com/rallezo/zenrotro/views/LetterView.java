@@ -96,9 +96,10 @@ public class LetterView extends TextView {
 				// Position is row-major: one row step is fieldSize cells. On a 5x5 desk, a drag
 				// from cell 7 one cell down and one right gives 7 + 5 + 1 = 13.
 				int pos = m_position + dy*fieldSize+dx;
-				// Only the flat index is range-checked. A horizontal drag past the left or right
-				// edge wraps into the previous or next row instead of being rejected.
-				if (pos<0||pos>lettersCount-1)
+				// Both the flat index and the column are range-checked, so a horizontal drag past
+				// the left or right edge is rejected instead of wrapping into another row.
+				int col = m_position%fieldSize + dx;
+				if (pos<0||pos>lettersCount-1||col<0||col>fieldSize-1)
 					return true;
 				LetterView lv = m_deskView.GetLetterView(pos);
 				// A press reports the cell under the finger whether it is empty or not, so an
