@@ -31,6 +31,7 @@ public class PlayersSelectorView extends TextView {
 		m_width = width;
 		m_height = height;
 		preferences = p;
+		mIsSelected = selected;
 		setGravity(Gravity.CENTER);
 		setTypeface(Typeface.DEFAULT_BOLD);
 		setTextColor(Color.WHITE);
