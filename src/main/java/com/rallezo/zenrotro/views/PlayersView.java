@@ -476,7 +476,7 @@ public class PlayersView extends LinearLayout
     }
     
     /**
-     * ADD always inserts the table in INVITE state, and only if the user has no invite-tab view
+     * ADD always inserts the table in INVITE state, and only if the user has no view in either tab
      * yet. REMOVE deletes the user's view from whichever list holds it. Both maps are checked, so
      * a stale id is harmless.
      */
@@ -494,11 +494,11 @@ public class PlayersView extends LinearLayout
 			
 			int gamesCount = updateTableMessage.getServerGamesCount();
 			
-			// Only the invite map is checked, so an ADD for a user already on the game tab still
-			// creates an invite row.
+			// Both maps are checked, so an ADD for a user already on the game tab creates no
+			// second row.
 			PlayerView priglosPlayerView = (PlayerView) priglosViews.get(userOwnerID);
 			
-            if(priglosPlayerView == null)
+            if(priglosPlayerView == null && gameViews.get(userOwnerID) == null)
             {
 	            boolean isBlocked = blackList.IsUserAdded(userOwnerID);
 	            boolean isFriend = friendList.IsUserAdded(userOwnerID);
