@@ -34,6 +34,8 @@ public class GameController2 {
 	ZenrotroClientActivity activity;
 	Handler handler;
 	GameSettings appData;
+	// The most recently started report thread; results from any other one are dropped.
+	private volatile Thread reportThread;
 
 	public GameController2(GameController session, Handler handler) {
 		this.session = session;
@@ -52,9 +54,12 @@ public class GameController2 {
 		}
 		BoardSolver solver = new BoardSolver();
 		final WordPath path = solver.solve(getGame());
+		final Thread solverThread = Thread.currentThread();
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
+				// A newer report thread has started since this one, so this path belongs to an older board.
+				if (solverThread != reportThread) return;
 				onResultReceived(path);
 			}
 		});
@@ -243,7 +248,7 @@ public class GameController2 {
 		if (getGame().isReady()) {
 			return;
 		}
-		Thread reportThread = new Thread(new Runnable() {
+		reportThread = new Thread(new Runnable() {
 			@Override
 			public void run() {
 				try {
