@@ -3,8 +3,10 @@ package com.rallezo.zenrotro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -129,6 +131,39 @@ public class OfflineGameTest {
         App.text(activity, "максимум");
         App.text(activity, "1 мин");
         App.text(activity, "5 x 5");
+    }
+
+    /**
+     * The phone's clock runs out while it still thinks, and the player answers the pass before its
+     * search ends: that search's word, found on the board before the player's move, is dropped,
+     * and the phone answers on the board as it is.
+     */
+    @Test
+    public void aLateAnswerOfThePhoneIsDropped() throws Exception {
+        MyRandom.SetSeed(5);
+        ZenrotroClientActivity activity = App.start();
+        Play.newGame(activity, "Аня", null, "максимум", "1 мин", "5 x 5");
+        preferences(activity).timeToShowMove = 4000;
+        Play.play(activity, Play.findWord(activity));
+        App.idleFor(61000 + 4100);
+        GameState game = App.game(activity);
+        assertEquals("---", last(game.GetUser2().words));
+        assertEquals(UserMove.USER1, game.GetUserMove());
+
+        Word mine = Play.findWord(activity);
+        String letter = String.valueOf(Language.GetChar(mine.emptyChar));
+        Play.insert(activity, mine.emptyPos, letter);
+        Play.select(activity, mine.positions);
+        long end = System.currentTimeMillis() + 20000;
+        while (shadowOf(Looper.getMainLooper()).isIdle()) {
+            assertTrue("the first search answers", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+        Play.ok(activity);
+        assertEquals("the late answer is dropped", 1, game.GetUser2().words.size());
+        Play.awaitPhone(activity, 2);
+        assertEquals(letter, String.valueOf(game.GetDeskString().charAt(mine.emptyPos)));
+        assertTrue(Words.IsWordExist(last(game.GetUser2().words)));
     }
 
     /** Two people on one device: turns alternate, each word is credited to its player, the end. */
