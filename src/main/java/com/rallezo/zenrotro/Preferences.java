@@ -134,7 +134,7 @@ public class Preferences {
     }
 
     /** The largest text size (in sp, as setTextSize takes it) at which the sample fits the box. */
-    public float CalculateLetterTеxtSize(int width, int height, String sample) {
+    public float CalculateLetterTextSize(int width, int height, String sample) {
         float scaled = context.getResources().getDisplayMetrics().scaledDensity;
         Paint paint = new Paint();
         paint.setTypeface(Typeface.DEFAULT_BOLD);

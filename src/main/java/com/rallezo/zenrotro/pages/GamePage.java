@@ -141,7 +141,7 @@ public class GamePage extends FrameLayout {
 		marginLeft = (int) ((preferences.screenWidth - deskWidth)/2f);
 
 		// Letter text is sized to fit a square of 0.618 of the cell, measured with a sample glyph.
-		letterTextSize = preferences.CalculateLetterTеxtSize((int)(cellWidth*0.618f), (int)(cellWidth*0.618f), "A");
+		letterTextSize = preferences.CalculateLetterTextSize((int)(cellWidth*0.618f), (int)(cellWidth*0.618f), "A");
 
 	//1 Row----------------------------------------------------------------------------------------------------------------------------------------------
 		//************************************************************Заголовок -> StatusRow
