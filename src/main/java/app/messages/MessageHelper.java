@@ -3,7 +3,7 @@ package app.messages;
 import android.content.Context;
 
 import com.google.protobuf.ByteString;
-import com.google.protobuf.b_2;
+import com.google.protobuf.Message;
 import com.rallezo.zenrotro.ZenrotroApplication;
 import com.rallezo.zenrotro.ZenrotroClientActivity;
 
@@ -48,7 +48,7 @@ public class MessageHelper {
         else
             votingState = VotingMessage.VotingState.VOTE_REMOVE_WORD;
 
-        b_2 voteRemoveMessage = VotingMessage.newBuilder()
+        Message voteRemoveMessage = VotingMessage.newBuilder()
                 .setVotingState(votingState)
                 .setWordId(elementID)
                 .setMyVote(vote)
@@ -68,7 +68,7 @@ public class MessageHelper {
      * no vote.
      */
     public BaseMessage requestRemoveWordsList() {
-        b_2 getRemoveWordListMessage = VotingMessage.newBuilder()
+        Message getRemoveWordListMessage = VotingMessage.newBuilder()
                 .setVotingState(VotingMessage.VotingState.REMOVE_WORDS_LIST)
                 .build();
 
@@ -84,7 +84,7 @@ public class MessageHelper {
      * the action.
      */
     public BaseMessage addWord(String word) {
-        b_2 addWordMessage = WordMessage.newBuilder()
+        Message addWordMessage = WordMessage.newBuilder()
                 .setWordType(WordMessage.WordType.ADD)
                 .setWord(word)
                 .build();
@@ -97,7 +97,7 @@ public class MessageHelper {
     }
 
     public BaseMessage complainWord(String word) {
-        b_2 complainWordMessage = WordMessage.newBuilder()
+        Message complainWordMessage = WordMessage.newBuilder()
                 .setWordType(WordMessage.WordType.COMPLAIN)
                 .setWord(word)
                 .build();
@@ -110,7 +110,7 @@ public class MessageHelper {
     }
 
     public BaseMessage meansWord(String word) {
-        b_2 meansWordMessage = WordMessage.newBuilder()
+        Message meansWordMessage = WordMessage.newBuilder()
                 .setWordType(WordMessage.WordType.MEANS)
                 .setWord(word)
                 .build();
@@ -130,7 +130,7 @@ public class MessageHelper {
     }
 
     public BaseMessage affirm(int id) {
-        b_2 affirmMessage = UpdateMainMessage.newBuilder()
+        Message affirmMessage = UpdateMainMessage.newBuilder()
                 .setUpdateMainType(UpdateMainMessage.UpdateMainType.AFFIRM)
                 .setUserID(id)
                 .build();
@@ -143,7 +143,7 @@ public class MessageHelper {
     }
 
     public BaseMessage chat(String text) {
-        b_2 chatMessage = ChatMessage.newBuilder()
+        Message chatMessage = ChatMessage.newBuilder()
                 .setMessage(text)
                 .build();
 
@@ -166,7 +166,7 @@ public class MessageHelper {
     }
 
     public BaseMessage deleteUser(Context context, int userID, String login, String password) {
-        b_2 deleteUserMessage = NewLogInMessage.newBuilder()
+        Message deleteUserMessage = NewLogInMessage.newBuilder()
                 .setNewLoginAction(NewLogInMessage.NewLoginAction.DELETE_USER)
                 .setLogin(login)
                 .setPassword(password)
@@ -184,7 +184,7 @@ public class MessageHelper {
      * Only the END_VOTING state is sent, with no word id.
      */
     public BaseMessage endVoting() {
-        b_2 endVotingMessage = VotingMessage.newBuilder()
+        Message endVotingMessage = VotingMessage.newBuilder()
                 .setVotingState(VotingMessage.VotingState.END_VOTING)
                 .build();
 
@@ -210,7 +210,7 @@ public class MessageHelper {
     }
 
     public BaseMessage invite(int id) {
-        b_2 inviteMessage = UpdateMainMessage.newBuilder()
+        Message inviteMessage = UpdateMainMessage.newBuilder()
                 .setUpdateMainType(UpdateMainMessage.UpdateMainType.INVITE)
                 .setUserID(id)
                 .build();
@@ -227,7 +227,7 @@ public class MessageHelper {
      * to match.
      */
     public BaseMessage loginUser(Context context, int userID, String login, String password) {
-        b_2 loginMessage = NewLogInMessage.newBuilder()
+        Message loginMessage = NewLogInMessage.newBuilder()
                 .setNewLoginAction(NewLogInMessage.NewLoginAction.LOGIN_USER)
                 .setLogin(login)
                 .setPassword(password)
@@ -246,7 +246,7 @@ public class MessageHelper {
      * Logoff carries only the action, with no login, password or user id.
      */
     public BaseMessage logoffUser() {
-        b_2 logoffMessage = NewLogInMessage.newBuilder()
+        Message logoffMessage = NewLogInMessage.newBuilder()
                 .setNewLoginAction(NewLogInMessage.NewLoginAction.LOGOFF_USER)
                 .build();
 
@@ -263,7 +263,7 @@ public class MessageHelper {
      * in login and the email in its own field.
      */
     public BaseMessage getUserList(Context context, String email, String password) {
-        b_2 getUserListMessage = NewLogInMessage.newBuilder()
+        Message getUserListMessage = NewLogInMessage.newBuilder()
                 .setNewLoginAction(NewLogInMessage.NewLoginAction.GETUSERLIST)
                 .setLogin(email)
                 .setPassword(password)
@@ -286,7 +286,7 @@ public class MessageHelper {
     }
 
     public BaseMessage random() {
-        b_2 randomMessage = UpdateMainMessage.newBuilder()
+        Message randomMessage = UpdateMainMessage.newBuilder()
                 .setUpdateMainType(UpdateMainMessage.UpdateMainType.RANDOM)
                 .build();
 
@@ -309,7 +309,7 @@ public class MessageHelper {
      * caller.
      */
     public BaseMessage registerUser(String email, String name, String password, String deviceID) {
-        b_2 registerMessage = NewLogInMessage.newBuilder()
+        Message registerMessage = NewLogInMessage.newBuilder()
                 .setNewLoginAction(NewLogInMessage.NewLoginAction.REGISTER_USER)
                 .setLogin(name)
                 .setEmail(email)
@@ -330,7 +330,7 @@ public class MessageHelper {
      * adEnabled value is sent.
      */
     public BaseMessage restoreUser(Context context, int userID, String login, String password) {
-        b_2 restoreMessage = NewLogInMessage.newBuilder()
+        Message restoreMessage = NewLogInMessage.newBuilder()
                 .setNewLoginAction(NewLogInMessage.NewLoginAction.RESTORE_USER)
                 .setLogin(login)
                 .setPassword(password)
@@ -348,7 +348,7 @@ public class MessageHelper {
      * Surrender needs no game data beyond its type.
      */
     public BaseMessage surrender() {
-        b_2 surrenderMessage = UpdateGameMessage.newBuilder()
+        Message surrenderMessage = UpdateGameMessage.newBuilder()
                 .setType(UpdateGameMessage.UpdateGameType.SURRENDER)
                 .build();
 
@@ -360,7 +360,7 @@ public class MessageHelper {
     }
 
     public BaseMessage closeTopRating() {
-        b_2 closeTopMessage = TopMessage.newBuilder()
+        Message closeTopMessage = TopMessage.newBuilder()
                 .setTopRatingType(TopMessage.TopRatingType.CLOSE)
                 .build();
 
@@ -372,7 +372,7 @@ public class MessageHelper {
     }
 
     public BaseMessage showTopRating() {
-        b_2 showTopMessage = TopMessage.newBuilder()
+        Message showTopMessage = TopMessage.newBuilder()
                 .setTopRatingType(TopMessage.TopRatingType.SHOW)
                 .build();
 
@@ -384,7 +384,7 @@ public class MessageHelper {
     }
 
     public BaseMessage uninvite(int id) {
-        b_2 uninviteMessage = UpdateMainMessage.newBuilder()
+        Message uninviteMessage = UpdateMainMessage.newBuilder()
                 .setUpdateMainType(UpdateMainMessage.UpdateMainType.UNINVITE)
                 .setUserID(id)
                 .build();
@@ -401,7 +401,7 @@ public class MessageHelper {
      * the word, in the order given.
      */
     public BaseMessage sendWordUpdate(int position, String newLetter, List<Integer> lettersPositions) {
-        b_2 updateGameMessage = UpdateGameMessage.newBuilder()
+        Message updateGameMessage = UpdateGameMessage.newBuilder()
                     .setType(UpdateGameMessage.UpdateGameType.WORD)
                     .setNewLetterPosition(position)
                     .setNewLetter(newLetter)
@@ -420,7 +420,7 @@ public class MessageHelper {
      * true comes from this flow.
      */
     public BaseMessage requestRandomAddWord () {
-        b_2 getRandomAddWordMessage = VotingMessage.newBuilder()
+        Message getRandomAddWordMessage = VotingMessage.newBuilder()
                 .setVotingState(VotingMessage.VotingState.GET_RANDOM_ADD_WORD)
                 .build();
 
@@ -441,7 +441,7 @@ public class MessageHelper {
         else
             votingState = VotingMessage.VotingState.VOTE_ADD_WORD;
 
-        b_2 voteAddWordMessage = VotingMessage.newBuilder()
+        Message voteAddWordMessage = VotingMessage.newBuilder()
                 .setVotingState(votingState)
                 .setWordId(elementID)
                 .setMyVote(vote)
@@ -455,7 +455,7 @@ public class MessageHelper {
     }
 
     public BaseMessage requestAddWordsList() {
-        b_2 getAddWordMessage = VotingMessage.newBuilder()
+        Message getAddWordMessage = VotingMessage.newBuilder()
                 .setVotingState(VotingMessage.VotingState.ADD_WORDS_LIST)
                 .build();
 
@@ -467,7 +467,7 @@ public class MessageHelper {
     }
 
     public BaseMessage requestRandomRemoveWord () {
-        b_2 getRandomRemoveWordMessage = VotingMessage.newBuilder()
+        Message getRandomRemoveWordMessage = VotingMessage.newBuilder()
                 .setVotingState(VotingMessage.VotingState.GET_RANDOM_REMOVE_WORD)
                 .build();
 

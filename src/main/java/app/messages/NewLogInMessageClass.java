@@ -880,7 +880,7 @@ public abstract class NewLogInMessageClass
 						UserLoginMessage result = buildPartial();
 						if (!result.isInitialized())
 						{
-							throw com.google.protobuf.a_2.b_2.newUninitializedMessageException(result);
+							throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
 						}
 						return result;
 					}
@@ -1372,7 +1372,7 @@ public abstract class NewLogInMessageClass
 					UsersLoginMessage result = buildPartial();
 					if (!result.isInitialized())
 					{
-						throw com.google.protobuf.a_2.b_2.newUninitializedMessageException(result);
+						throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
 					}
 					return result;
 				}
@@ -2096,7 +2096,7 @@ public abstract class NewLogInMessageClass
 				NewLogInMessage result = buildPartial();
 				if (!result.isInitialized())
 				{
-					throw com.google.protobuf.a_2.b_2.newUninitializedMessageException(result);
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result);
 				}
 				return result;
 			}
@@ -2107,7 +2107,7 @@ public abstract class NewLogInMessageClass
 				NewLogInMessage result = buildPartial();
 				if (!result.isInitialized())
 				{
-					throw com.google.protobuf.a_2.b_2.newUninitializedMessageException(result).asInvalidProtocolBufferException();
+					throw com.google.protobuf.AbstractMessage.Builder.newUninitializedMessageException(result).asInvalidProtocolBufferException();
 				}
 				return result;
 			}

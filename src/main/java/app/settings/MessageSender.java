@@ -19,7 +19,7 @@ public class MessageSender extends AsyncTask<BaseMessageClass.BaseMessage, Void,
 
     @Override
     protected Void doInBackground(BaseMessageClass.BaseMessage... msgs) {
-        com.google.protobuf.b_2 msg = msgs[0];
+        com.google.protobuf.Message msg = msgs[0];
         try {
             // A write failure is swallowed, so the caller is never told that a message was lost.
             msg.writeDelimitedTo(output);
