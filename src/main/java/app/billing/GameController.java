@@ -43,7 +43,7 @@ public class GameController {
   GameScreen screen;
   AndroidGameController androidController;
   GameFlow humanController;
-  GameSettings gameScreen;
+  GameSettings gameSettings;
 
   MessageHelper actions;
 
@@ -53,8 +53,8 @@ public class GameController {
     androidController = new AndroidGameController(this, handler);
     humanController = new GameFlow(this, handler);
     final ZenrotroApplication app = (ZenrotroApplication) activity.getApplication();
-    gameScreen = app.d();
-    actions = app.c();
+    gameSettings = app.getGameSettings();
+    actions = app.getMessageHelper();
   }
 
   /**
@@ -68,7 +68,7 @@ public class GameController {
     }
     final String word = label.getText().toString();
     String message = "";
-    if (Dictionary.n(word)) message = Dictionary.d(word);
+    if (Dictionary.isWord(word)) message = Dictionary.descriptionOf(word);
 
     // A "---" from the dictionary means the meaning is not available locally, so a version notice
     // is shown instead.
@@ -283,8 +283,8 @@ public class GameController {
     PlayerStatus s1 = PlayerStatus.ONLINE;
     PlayerStatus s2 = PlayerStatus.ONLINE;
     // Only the player whose id matches the local user is MAN. The other player is ONLINE.
-    if (uid1 == gameScreen.getUserId()) s1 = PlayerStatus.MAN;
-    if (uid2 == gameScreen.getUserId()) s2 = PlayerStatus.MAN;
+    if (uid1 == gameSettings.getUserId()) s1 = PlayerStatus.MAN;
+    if (uid2 == gameSettings.getUserId()) s2 = PlayerStatus.MAN;
 
     Player player1 = new Player(uid1, user1Name, score1, 0, true, false, s1, words1);
     Player player2 = new Player(uid2, user2Name, score2, 0, true, false, s2, words2);
@@ -315,7 +315,7 @@ public class GameController {
         || label.getText().toString().trim().equals(""))
       return;
     String word = (String) label.getText();
-    String message = Dictionary.d(word);
+    String message = Dictionary.descriptionOf(word);
 
     // An empty meaning or the "---" placeholder sends a meaning request through actions. Any other
     // text is shown locally.
@@ -390,8 +390,8 @@ public class GameController {
   public void showWaitMessage() {
 
     // raw sound resource id
-    gameScreen.playSound(2131820563);
-    if (gameScreen.isVibroOn()) gameScreen.vibrateShort();
+    gameSettings.playSound(2131820563);
+    if (gameSettings.isVibroOn()) gameSettings.vibrateShort();
 
   }
 
@@ -413,12 +413,12 @@ public class GameController {
     boolean isSurrender = false;
 
     // rateShown is set true only on a win. A draw or a loss resets it to false.
-    gameScreen.rateShown = hasWinned2;
+    gameSettings.rateShown = hasWinned2;
     // raw sound resource ids
     if (hasWinned2 || hasDrawn2) {
-      gameScreen.playSound(2131820564);
+      gameSettings.playSound(2131820564);
     } else {
-      gameScreen.playSound(2131820552);
+      gameSettings.playSound(2131820552);
     }
 
     // A surrender flag in the response also calls enableSkip() on the game.
@@ -431,8 +431,8 @@ public class GameController {
 
     // The result view is three quarters of the container width and five rows high. For example, an
     // 800 px container gives a 600 px view.
-    ResultView rview = new ResultView(activity, gameScreen, (int) (gameScreen.containerWidth / 4.0f * 3.0f),
-        gameScreen.rowHeight * 5, response.getType(), game.getPlayer1().name, game.getPlayer2().name,
+    ResultView rview = new ResultView(activity, gameSettings, (int) (gameSettings.containerWidth / 4.0f * 3.0f),
+        gameSettings.rowHeight * 5, response.getType(), game.getPlayer1().name, game.getPlayer2().name,
         response.getScoreUser1(), response.getScoreUser2(), response.getScoreDif1(), response.getScoreDif2(),
         isSurrender);
 
@@ -464,7 +464,7 @@ public class GameController {
       if (response.hasWordPositionsMessage()) {
         // no letter for pass
         game.placeLetter(response.getNewLetterPosition(), response.getNewLetter());
-        switchWords = response.getWordPositionsMessage().f();
+        switchWords = response.getWordPositionsMessage().getPositionList();
       }
 
       // On a pass, switchWords is null when passed to getLetters().
@@ -477,7 +477,7 @@ public class GameController {
       showWaitMessage();
       if (switchWords != null) {
         // highlight word
-        gamePageView.highlightWord(response.getWordPositionsMessage().f());
+        gamePageView.highlightWord(response.getWordPositionsMessage().getPositionList());
       }
     }
   }
