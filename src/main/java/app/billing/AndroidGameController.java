@@ -28,7 +28,7 @@ import java.util.List;
  * Drives an offline game against the Android player. It uses timed turn timeouts and a background
  * solver to make the opponent's moves.
  */
-public class GameController2 {
+public class AndroidGameController {
 
 	GameController session;
 	ZenrotroClientActivity activity;
@@ -37,7 +37,7 @@ public class GameController2 {
 	// The most recently started report thread; results from any other one are dropped.
 	private volatile Thread reportThread;
 
-	public GameController2(GameController session, Handler handler) {
+	public AndroidGameController(GameController session, Handler handler) {
 		this.session = session;
 		this.activity = session.screen.getActivity();
 		this.handler = handler;
