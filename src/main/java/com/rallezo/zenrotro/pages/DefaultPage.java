@@ -28,9 +28,9 @@ public class DefaultPage extends LinearLayout {
         preferences = ((ZenrotroApplication) context.getApplication()).GetPreferences();
 
         setBackgroundResource(R.drawable.back);
-        // Screen-sized (-1, -1) layout; the last argument is passed as 1 here and for llMain
-        // below, where the stacked children need it.
-        preferences.FormatLinearLayout(this, -1, -1, 1);
+        // Screen-sized layout, vertical here and for llMain below, where the stacked children
+        // need it.
+        preferences.FormatLinearLayout(this, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, LinearLayout.VERTICAL);
 
         // Measure a sample line of text to get the minimum row height
         TextView helper = new TextView(context);
@@ -65,7 +65,7 @@ public class DefaultPage extends LinearLayout {
 
         llMain = new LinearLayout(context);
         // Subclasses add their content here, sized to remainHeight so the footers stay on screen.
-        preferences.FormatLinearLayout(llMain, preferences.screenWidth, remainHeight, 1);
+        preferences.FormatLinearLayout(llMain, preferences.screenWidth, remainHeight, LinearLayout.VERTICAL);
         llMain.setGravity(Gravity.CENTER_HORIZONTAL);
         this.addView(llMain);
 

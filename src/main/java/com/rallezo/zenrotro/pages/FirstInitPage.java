@@ -3,6 +3,7 @@ package com.rallezo.zenrotro.pages;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.DisplayMetrics;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -34,12 +35,12 @@ public class FirstInitPage extends TextView {
         context.getWindowManager().getDefaultDisplay().getMetrics(dm);
         this.preferences.metrics = dm;
 
-        this.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        this.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         this.setText(context.getResources().getString(R.string.app_loading));
         this.setGravity(Gravity.CENTER);
         this.setTypeface(Typeface.DEFAULT_BOLD);
         this.setTextColor(Color.WHITE);
-        this.setTextSize(1, 22);
+        this.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 22);
         this.setShadowLayer(2, 2, 2, Color.BLACK);
     }
 

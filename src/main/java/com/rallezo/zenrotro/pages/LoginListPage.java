@@ -41,7 +41,7 @@ public class LoginListPage extends LinearLayout {
 
         mainActivity.recordScreenView("Login List Page");
 
-        preferences.FormatLinearLayout(this, -1, -1, 1);
+        preferences.FormatLinearLayout(this, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, LinearLayout.VERTICAL);
         this.setGravity(Gravity.CENTER);
         this.setBackgroundResource(R.drawable.back);
 
@@ -54,7 +54,7 @@ public class LoginListPage extends LinearLayout {
         int testWidth = (int) (preferences.screenWidth - lightMargin * 3 - (preferences.normalHeight * 156 / 98));
 
         LinearLayout linearLayoutTop = new LinearLayout(context);
-        preferences.FormatLinearLayout(linearLayoutTop, preferences.screenWidth, (int) preferences.normalHeight, 0);
+        preferences.FormatLinearLayout(linearLayoutTop, preferences.screenWidth, preferences.normalHeight, LinearLayout.HORIZONTAL);
         linearLayoutTop.setGravity(Gravity.CENTER);
         this.addView(linearLayoutTop);
 
@@ -86,14 +86,14 @@ public class LoginListPage extends LinearLayout {
 
         // Weight 1 lets the scroll area take the height left between the top bar and the play
         // button.
-        LinearLayout.LayoutParams scrollViewLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams scrollViewLayoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         scrollViewLayoutParams.weight = 1;
         ScrollView scrollView = new ScrollView(context);
         scrollView.setLayoutParams(scrollViewLayoutParams);
         this.addView(scrollView);
 
         LinearLayout linearLayout = new LinearLayout(context);
-        preferences.FormatLinearLayout(linearLayout, -1, -2, 1);
+        preferences.FormatLinearLayout(linearLayout, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, LinearLayout.VERTICAL);
         linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         scrollView.addView(linearLayout);
 

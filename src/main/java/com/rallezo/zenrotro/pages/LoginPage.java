@@ -41,7 +41,7 @@ public class LoginPage extends LinearLayout {
 
         mainActivity.recordScreenView("Login Page");
 
-        preferences.FormatLinearLayout(this, -1, -1, 1);
+        preferences.FormatLinearLayout(this, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, LinearLayout.VERTICAL);
         this.setGravity(Gravity.CENTER);
         this.setBackgroundResource(R.drawable.back);
 
@@ -52,7 +52,7 @@ public class LoginPage extends LinearLayout {
         this.addView(scrollView);
 
         LinearLayout linearLayout = new LinearLayout(context);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.setGravity(Gravity.CENTER_HORIZONTAL);
         // Minimum screen height keeps the weighted children spread over the full screen when the
@@ -64,7 +64,7 @@ public class LoginPage extends LinearLayout {
 
         // One weighted params object is shared by the labels and fields so they split the spare
         // height evenly.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         layoutParams.weight = 1;
         layoutParams.setMargins(lightMargin, 0, lightMargin, 0);
 
@@ -97,7 +97,7 @@ public class LoginPage extends LinearLayout {
         etPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         linearLayout.addView(etPassword);
 
-        LinearLayout.LayoutParams checkBoxLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams checkBoxLayoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         checkBoxLayoutParams.weight = 1;
         checkBoxLayoutParams.setMargins(lightMargin, 0, lightMargin, 0);
 
