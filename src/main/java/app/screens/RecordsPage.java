@@ -50,8 +50,8 @@ public class RecordsPage extends LinearLayout {
 		setKeepScreenOn(true);
 		// 0x31 is Gravity.TOP | Gravity.CENTER_HORIZONTAL, so the children stack from the top and
 		// are centred across the width.
-		setGravity(0x31);
-		metrics.setLayoutSize(this, -1, metrics.containerHeight, LinearLayout.VERTICAL);
+		setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
+		metrics.setLayoutSize(this, LayoutParams.MATCH_PARENT, metrics.containerHeight, LinearLayout.VERTICAL);
 		
 		int bannerHeight = metrics.rowHeight;
 		LayoutParams lp = new LayoutParams((int)metrics.containerWidth, bannerHeight);
@@ -104,7 +104,7 @@ public class RecordsPage extends LinearLayout {
 		addView(scr);
 		
 		LinearLayout data = new LinearLayout(activity);
-		metrics.setLayoutSize(data, metrics.containerWidth, -2, VERTICAL);
+		metrics.setLayoutSize(data, metrics.containerWidth, LayoutParams.WRAP_CONTENT, VERTICAL);
 		scr.addView(data);
 		
 		// An empty array leaves the scroll area blank but still shows the header and reset button.

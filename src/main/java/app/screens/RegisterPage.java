@@ -43,7 +43,7 @@ public class RegisterPage extends LinearLayout {
 		activity.trackScreen("Register Page");
 		
 		// -1 means MATCH_PARENT for both dimensions.
-		metrics.setLayoutSize(this, -1, -1, LinearLayout.VERTICAL);
+		metrics.setLayoutSize(this, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, LinearLayout.VERTICAL);
 		setGravity(Gravity.CENTER_HORIZONTAL);
 		setBackgroundResource(R.drawable.back_up);
 		

@@ -43,7 +43,7 @@ public class StartPage extends LinearLayout {
 		metrics = ((ZenrotroApplication)activity.getApplication()).getSettings();
 		activity.trackScreen("Start Page");
 		
-		metrics.setLayoutSize(this, -1, -1, LinearLayout.VERTICAL);
+		metrics.setLayoutSize(this, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, LinearLayout.VERTICAL);
 		
 		// The app name's measured height at normal text size is the smallest height each text band
 		// may have, so the title never gets clipped on short screens.

@@ -159,7 +159,7 @@ public class ChatView extends LinearLayout {
 			result = "<b>" + TextUtils.htmlEncode(playerName) + ": </b>";
 		}
 
-		LayoutParams params = new LayoutParams(-1, -2);
+		LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 		params.setMargins(0, 0, 0, margin);
 		TextView tv = new TextView(activity);
 		tv.setLayoutParams(params);

@@ -23,7 +23,7 @@ public class CounterView extends FrameLayout {
 	public CounterView(Context context, GameSettings s) {
 		super(context);
 		ImageView bgCounter = new ImageView(context);
-		bgCounter.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+		bgCounter.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		bgCounter.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 		bgCounter.setImageDrawable(context.getResources().getDrawable(
 				R.drawable.queue));

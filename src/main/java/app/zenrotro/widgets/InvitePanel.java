@@ -114,18 +114,17 @@ public class InvitePanel extends LinearLayout
         pendingUpdates = new ArrayList();
 
         inviteList = new LinearLayout(this.activity);
-        viewFactory.setLayoutSize(inviteList, -1, -2, LinearLayout.VERTICAL);
-        inviteList.setGravity(1); // CENTER_HORIZONTAL
+        viewFactory.setLayoutSize(inviteList, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, LinearLayout.VERTICAL);
+        inviteList.setGravity(Gravity.CENTER_HORIZONTAL);
         playList = new LinearLayout(this.activity);
-        viewFactory.setLayoutSize(playList, -1, -2, LinearLayout.VERTICAL);
-        playList.setGravity(1); // CENTER_HORIZONTAL
+        viewFactory.setLayoutSize(playList, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, LinearLayout.VERTICAL);
+        playList.setGravity(Gravity.CENTER_HORIZONTAL);
 
-        LinearLayout.LayoutParams panelParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams panelParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         panelParams.weight = 1;
         this.setLayoutParams(panelParams);
         this.setOrientation(LinearLayout.VERTICAL);
-        // 0x31 is Gravity.TOP (0x30) combined with CENTER_HORIZONTAL (0x01).
-        this.setGravity(0x31);
+        this.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         this.setBackgroundResource(R.drawable.background);
 
         LinearLayout header = new LinearLayout(activity);
@@ -179,7 +178,7 @@ public class InvitePanel extends LinearLayout
 
         // One params object is shared by the frame and both scroll views, so changing it affects
         // all three.
-        LinearLayout.LayoutParams stackParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams stackParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         stackParams.weight = 1;
 
         switcher = new FrameLayout(this.activity);
@@ -189,8 +188,8 @@ public class InvitePanel extends LinearLayout
         inviteScroll.setLayoutParams(stackParams);
 
         LinearLayout inviteContent = new LinearLayout(this.activity);
-        viewFactory.setLayoutSize(inviteContent, -1, -2, LinearLayout.VERTICAL);
-        inviteContent.setGravity(1);
+        viewFactory.setLayoutSize(inviteContent, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, LinearLayout.VERTICAL);
+        inviteContent.setGravity(Gravity.CENTER_HORIZONTAL);
         inviteContent.addView(new RandomPlayerRow(controller, viewFactory, this.rowWidth,
                 this.bottomPad, this.rowSpacing, this.sidePad));
         inviteContent.addView(inviteList);

@@ -3,6 +3,7 @@ package app.zenrotro.widgets;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -64,8 +65,8 @@ public class PlayerRowView extends FrameLayout {
     this.addView(colorBar);
     LinearLayout rowLayout = new LinearLayout(this.activity);
     rowLayout.setLayoutParams(new LinearLayout.LayoutParams(rowWidth, rowHeight));
-    rowLayout.setOrientation(0);
-    rowLayout.setGravity(17);
+    rowLayout.setOrientation(LinearLayout.HORIZONTAL);
+    rowLayout.setGravity(Gravity.CENTER);
     this.addView(rowLayout);
     LinearLayout.LayoutParams actionParams = new LinearLayout.LayoutParams(rowHeight - iconPadding, rowHeight);
     actionParams.gravity = 17;
@@ -128,8 +129,8 @@ public class PlayerRowView extends FrameLayout {
     rowLayout.addView(actionIcon);
     LinearLayout infoLayout = new LinearLayout(this.activity);
     infoLayout.setLayoutParams(new LinearLayout.LayoutParams(infoWidth, rowHeight));
-    infoLayout.setOrientation(1);
-    infoLayout.setGravity(17);
+    infoLayout.setOrientation(LinearLayout.VERTICAL);
+    infoLayout.setGravity(Gravity.CENTER);
     rowLayout.addView(infoLayout);
 
     // Setting click listener
@@ -170,39 +171,39 @@ public class PlayerRowView extends FrameLayout {
         // Creation row with star and heart counters
         LinearLayout countersLayout = new LinearLayout(this.activity);
         countersLayout.setLayoutParams(new LinearLayout.LayoutParams(infoWidth, -2));
-        countersLayout.setOrientation(0);
-        countersLayout.setGravity(17);
+        countersLayout.setOrientation(LinearLayout.HORIZONTAL);
+        countersLayout.setGravity(Gravity.CENTER);
         infoLayout.addView(countersLayout);
         // Spacers share the free width equally
-        LinearLayout.LayoutParams spacerParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams spacerParams = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         spacerParams.weight = 1.0F;
 
         // Creation left spacer
         LinearLayout leftSpacer = new LinearLayout(this.activity);
         leftSpacer.setLayoutParams(spacerParams);
-        leftSpacer.setOrientation(0);
+        leftSpacer.setOrientation(LinearLayout.HORIZONTAL);
         countersLayout.addView(leftSpacer);
         // Creation stars block
         LinearLayout starBlock = new LinearLayout(this.activity);
-        starBlock.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
-        starBlock.setOrientation(0);
-        starBlock.setGravity(17);
+        starBlock.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        starBlock.setOrientation(LinearLayout.HORIZONTAL);
+        starBlock.setGravity(Gravity.CENTER);
         countersLayout.addView(starBlock);
         // Creation middle spacer
         LinearLayout middleSpacer = new LinearLayout(this.activity);
         middleSpacer.setLayoutParams(spacerParams);
-        middleSpacer.setOrientation(0);
+        middleSpacer.setOrientation(LinearLayout.HORIZONTAL);
         countersLayout.addView(middleSpacer);
         // Creation hearts block
         LinearLayout heartBlock = new LinearLayout(this.activity);
-        heartBlock.setLayoutParams(new FrameLayout.LayoutParams(-2, -2));
-        heartBlock.setOrientation(0);
-        heartBlock.setGravity(17);
+        heartBlock.setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        heartBlock.setOrientation(LinearLayout.HORIZONTAL);
+        heartBlock.setGravity(Gravity.CENTER);
         countersLayout.addView(heartBlock);
         // Creation right spacer
         LinearLayout rightSpacer = new LinearLayout(this.activity);
         rightSpacer.setLayoutParams(spacerParams);
-        rightSpacer.setOrientation(0);
+        rightSpacer.setOrientation(LinearLayout.HORIZONTAL);
         countersLayout.addView(rightSpacer);
 
         // Adding star icon and count to star_block

@@ -52,10 +52,10 @@ public class WordListPanel extends LinearLayout {
     this.renderer = application.getSettings();
 
     // Outputing a background. Sight to the end of the screen
-    this.renderer.setLayoutSize(this, this.renderer.containerWidth, this.renderer.containerHeight, 1);
+    this.renderer.setLayoutSize(this, this.renderer.containerWidth, this.renderer.containerHeight, LinearLayout.VERTICAL);
     this.setPadding(0, topPadding, 0, 0);
     LinearLayout overlay = new LinearLayout(this.activity);
-    this.renderer.setLayoutSize(overlay, this.renderer.containerWidth, this.renderer.containerHeight - (float)topPadding, 1);
+    this.renderer.setLayoutSize(overlay, this.renderer.containerWidth, this.renderer.containerHeight - (float)topPadding, LinearLayout.VERTICAL);
     overlay.setBackgroundColor(Color.argb(220, 0, 0, 0));
     this.addView(overlay);
     // Setting a null listener still marks the overlay clickable, which is what stops touches from
@@ -74,7 +74,7 @@ public class WordListPanel extends LinearLayout {
     // Creation content block
     this.contentLayout = new LinearLayout(this.activity);
     this.contentLayout.setLayoutParams(new LayoutParams((int)this.renderer.containerWidth, -2));
-    this.contentLayout.setOrientation(0);
+    this.contentLayout.setOrientation(LinearLayout.HORIZONTAL);
     this.scrollView.addView(this.contentLayout);
 
     // Column widths
@@ -137,22 +137,22 @@ public class WordListPanel extends LinearLayout {
 
     // Creation columns
     this.firstLengthColumn = new LinearLayout(this.activity);
-    this.firstLengthColumn.setOrientation(1);
+    this.firstLengthColumn.setOrientation(LinearLayout.VERTICAL);
     this.firstLengthColumn.setLayoutParams(new LayoutParams(this.lengthWidth, -2));
     contentLayout.addView(this.firstLengthColumn);
 
     this.firstWordColumn = new LinearLayout(this.activity);
-    this.firstWordColumn.setOrientation(1);
+    this.firstWordColumn.setOrientation(LinearLayout.VERTICAL);
     this.firstWordColumn.setLayoutParams(new LayoutParams(this.wordWidth, -2));
     contentLayout.addView(this.firstWordColumn);
 
     this.secondWordColumn = new LinearLayout(this.activity);
-    this.secondWordColumn.setOrientation(1);
+    this.secondWordColumn.setOrientation(LinearLayout.VERTICAL);
     this.secondWordColumn.setLayoutParams(new LayoutParams(this.wordWidth, -2));
     contentLayout.addView(this.secondWordColumn);
 
     this.secondLengthColumn = new LinearLayout(this.activity);
-    this.secondLengthColumn.setOrientation(1);
+    this.secondLengthColumn.setOrientation(LinearLayout.VERTICAL);
     this.secondLengthColumn.setLayoutParams(new LayoutParams(this.lengthWidth, -2));
     contentLayout.addView(this.secondLengthColumn);
 
