@@ -58,11 +58,11 @@ public class LoginListPage extends LinearLayout {
         linearLayoutTop.setGravity(Gravity.CENTER);
         this.addView(linearLayoutTop);
 
-        LinearLayout.LayoutParams topTitleLayoutParams = new LinearLayout.LayoutParams(testWidth, (int) preferences.normalHeight);
+        LinearLayout.LayoutParams topTitleLayoutParams = new LinearLayout.LayoutParams(testWidth, preferences.normalHeight);
         topTitleLayoutParams.setMargins(lightMargin, 0, 0, 0);
         // The account name is formatted to fit testWidth at the bold normal text size.
         String accountName = preferences.FormatUserTitle(true, preferences.GetGoogleAccount().getDisplayName(), testWidth, preferences.normalTextSize, Typeface.DEFAULT_BOLD);
-        TextView topTitleTextView = preferences.GetTextView(testWidth, (int) preferences.normalHeight, accountName, Gravity.CENTER, Typeface.DEFAULT_BOLD, Color.WHITE);
+        TextView topTitleTextView = preferences.GetTextView(testWidth, preferences.normalHeight, accountName, Gravity.CENTER, Typeface.DEFAULT_BOLD, Color.WHITE);
         topTitleTextView.setShadowLayer(2, 2, 2, Color.BLACK);
         topTitleTextView.setLayoutParams(topTitleLayoutParams);
         linearLayoutTop.addView(topTitleTextView);

@@ -43,7 +43,7 @@ public class TopRatedPage extends LinearLayout {
 
         // Title
 
-        templParams = new LinearLayout.LayoutParams((int)preferences.screenWidth, (int)(preferences.normalHeight));
+        templParams = new LinearLayout.LayoutParams((int)preferences.screenWidth, preferences.normalHeight);
 
 
         FrameLayout fl = new FrameLayout(mainActivity);
