@@ -10,13 +10,11 @@ public abstract class RandomUtil {
     private static final Random RANDOM = new Random();
 
     public static boolean randomBoolean() {
-        Random aRand = RANDOM;
-        return aRand.nextBoolean();
+        return RANDOM.nextBoolean();
     }
 
     public static float randomFloat() {
-        Random aRand = RANDOM;
-        return aRand.nextFloat();
+        return RANDOM.nextFloat();
     }
 
 
@@ -24,7 +22,6 @@ public abstract class RandomUtil {
      * maxIntValue must be positive, or nextInt throws IllegalArgumentException.
      */
     public static int randomInt(int maxIntValue) {
-        Random aRand = RANDOM;
-        return aRand.nextInt(maxIntValue);
+        return RANDOM.nextInt(maxIntValue);
     }
 }
