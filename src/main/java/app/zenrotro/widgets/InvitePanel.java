@@ -674,11 +674,20 @@ public class InvitePanel extends LinearLayout
     public void queueTableUpdate(UpdateTableMessage update)
     {
         pendingUpdates.add(new PanelUpdate(update));
-        // If the delay has not passed, the update stays queued until the next flush, which only a
-        // later update can trigger.
+        // If the delay has not passed, the first update held back flushes the queue once it has.
         if (isRefreshDue())
         {
             flushUpdates();
+        }
+        else if (pendingUpdates.size() == 1)
+        {
+            postDelayed(new Runnable()
+            {
+                public void run()
+                {
+                    flushUpdates();
+                }
+            }, lastRefreshMs + refreshDelayMs + 1 - System.currentTimeMillis());
         }
     }
 

@@ -44,6 +44,7 @@ import com.rallezo.zenrotro.views.ImgButton;
 import com.rallezo.zenrotro.views.LetterView;
 import com.rallezo.zenrotro.views.LettersKeyboardView;
 import com.rallezo.zenrotro.views.PlayerView;
+import com.rallezo.zenrotro.views.PlayersView;
 import com.rallezo.zenrotro.views.PlayersSelectorView;
 import com.rallezo.zenrotro.views.RandomPlayerView;
 import com.rallezo.zenrotro.views.SendWaitView;
@@ -153,6 +154,13 @@ public class OnlineTest {
         peer("Алла");
         waitFor(() -> lobby(activity).size() == 4);
         assertEquals(Arrays.asList("Вера", "Алла", "Анна", "Борис"), lobby(activity));
+        // a newcomer within five seconds of the last one is held back, then shown when they pass
+        peer("Ирина");
+        PlayersView players = App.all(App.root(activity), PlayersView.class, null).get(0);
+        waitFor(() -> !((List<?>) field(players, "updateCommands")).isEmpty());
+        assertEquals(4, lobby(activity).size());
+        elapse(activity, 6);
+        assertEquals(Arrays.asList("Вера", "Алла", "Анна", "Борис", "Ирина"), lobby(activity));
     }
 
     @Test

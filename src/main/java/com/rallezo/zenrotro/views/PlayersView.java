@@ -473,6 +473,17 @@ public class PlayersView extends LinearLayout
     	{
     		UpdateAll();
     	}
+    	else if(updateCommands.size() == 1)
+    	{
+    		// The first command held back flushes the queue once the delay has passed.
+    		postDelayed(new Runnable()
+    		{
+    			public void run()
+    			{
+    				UpdateAll();
+    			}
+    		}, lastUpdateTime + updateDelay + 1 - System.currentTimeMillis());
+    	}
     }
     
     /**
